@@ -1,0 +1,6 @@
+package com.lormero.simplemarkdownparser;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,103 @@
+package cz.telravio.godrive.Interfaces;
+
+import cz.telravio.godrive.Models.Log;
+import cz.telravio.godrive.Models.Rest.CarFullDto;
+import cz.telravio.godrive.Models.Rest.CarLockControlReqDto;
+import cz.telravio.godrive.Models.Rest.CarSpecialOfferTimesDto;
+import cz.telravio.godrive.Models.Rest.DocumentDto;
+import cz.telravio.godrive.Models.Rest.ReferralResp;
+import cz.telravio.godrive.Models.Rest.ReservationDamageReportReqDto;
+import cz.telravio.godrive.Models.Rest.ReservationDepositRespDto;
+import cz.telravio.godrive.Models.Rest.ReservationFullDto;
+import cz.telravio.godrive.Models.Rest.UserChangePaymentRequestDto;
+import cz.telravio.godrive.Models.Rest.UserChangePaymentRequestReq;
+import cz.telravio.godrive.Models.Rest.UserFullDto;
+import cz.telravio.godrive.Models.Rest.UserReferralDto;
+import cz.telravio.godrive.Models.Rest.UserStatusInfoDto;
+import cz.telravio.godrive.Models.Rest.UserUpdateReqDto;
+import cz.telravio.godrive.Models.Rest.UserVoucherDto;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Contract for the app's backend access; most load and send methods return nothing and take a
+ * showProgress flag.
+ */
+public interface IDb {
+    void prepare();
+    boolean isOnline();
+
+    UserStatusInfoDto getUserStatusInfo();
+
+    /**
+     * The isFront and isIdentity flags tell which side and which document the image shows.
+     */
+    void uploadImage(Integer userId, File imageBitmap, String prefix, boolean isFront, boolean isIdentity);
+
+    /**
+     * Voucher, deposit and special offer travel with the dates so the reservation matches what was
+     * quoted.
+     */
+    void sendNewReservation(boolean showProgress, Date from, Date to, Integer carId, UserVoucherDto voucher, ReservationDepositRespDto deposit, CarSpecialOfferTimesDto specialOffer);
+
+    void sendCarCommand(CarLockControlReqDto request, String carId);
+
+    void updatePersonalDocument(boolean showProgress, DocumentDto documentDto);
+    void sendPersonalDocument(boolean showProgress, DocumentDto documentDto);
+
+    void loadReservation(boolean showProgress, Integer reservationId);
+
+    void loadCar(Integer carId, boolean showProgress);
+
+    void loadAvailableCars(boolean showProgress, Date from, Date to, Integer regionId, String carName);
+    void loadAvailableCarStates(boolean showProgress, Date date, Integer regionId, String carId);
+    void loadParkingRegions(boolean showProgress);
+
+    void cancelReservation(Integer ResId);
+    void confirmReservation(Integer integer);
+    void prolongReservation(Integer integer, Date date);
+    void forget();
+    void setFreeCarMapZoomAnimation(boolean val);
+    void setReservationCarMapZoomAnimation(boolean val);
+    /**
+     * Calls that take an IRemoteCallCallback report their outcome to that listener rather than
+     * through other channels.
+     */
+    void userGetReferral(Integer userId, IRemoteCallCallback<UserReferralDto> listener);
+    void userSetReferredBy(Integer userId, String email, IRemoteCallCallback<ReferralResp> listener);
+    void userCarDamageReport(ReservationFullDto reservationDto, ReservationDamageReportReqDto.CarDamageEnum carDamageEnum, IRemoteCallCallback<ReservationFullDto> listener);
+    UserFullDto getUser();
+    void loadCars(boolean showProgress);
+    void loadVerifyLocking(Integer reservationId, Integer carId, boolean showProgress);
+    void updateUser(boolean showProgress, UserUpdateReqDto userUpdateReqDto);
+    void sendLog(Log.LogLevel level, String message);
+    ArrayList<CarFullDto> getCars();
+    /**
+     * Asks for the deposit of a planned reservation; takes the same arguments as
+     * sendNewReservation, so a quote can be fetched before booking.
+     */
+    void loadAskNewReservationDeposit(boolean showProgress, Date from, Date to, int carId, UserVoucherDto voucher, CarSpecialOfferTimesDto offer);
+    Date getServerTime();
+
+    void registrationPaymentCreate(boolean showProgress);
+    void registrationPaymentResult(boolean showProgress, String resultsUrl);
+
+    boolean getFreeCarMapZoomAnimation();
+    boolean getReservationCarMapZoomAnimation();
+    void loadUser(boolean showProgress, boolean showErrors);
+    void addVoucher(String code);
+    void deleteVoucher(Integer voucherId);
+    void finishReservation(ReservationFullDto reservationDto);
+    void canProlong(Integer reservationId);
+    void loadReservations(boolean reload, Date from, Date to);
+    void readCarStateForNewReservation(boolean showProgress, Integer carId);
+    /**
+     * includePast and mergeTimes control which reserved intervals come back and whether they are
+     * joined.
+     */
+    void loadReservedTime(boolean b, Integer carId, Integer regionId, boolean includePast, boolean mergeTimes);
+    void createMonthlyInvoicingReq(Integer userId, UserChangePaymentRequestReq.PaymentGenerationAndMethodEnum paymentMethod, IRemoteCallCallback<UserChangePaymentRequestDto> listener);
+    void cancelMonthlyInvoicingReq(Integer userId, Integer requestId, IRemoteCallCallback<UserChangePaymentRequestDto> listener);
+}

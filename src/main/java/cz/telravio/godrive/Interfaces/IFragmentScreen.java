@@ -1,0 +1,8 @@
+package cz.telravio.godrive.Interfaces;
+
+/**
+ * Lets a fragment tell the host which screen it is.
+ */
+public interface IFragmentScreen {
+    int getScreenId();
+}

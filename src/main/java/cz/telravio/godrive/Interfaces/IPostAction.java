@@ -1,0 +1,8 @@
+package cz.telravio.godrive.Interfaces;
+
+/**
+ * Action run after some step completes.
+ */
+public interface IPostAction {
+    void Exec();
+}

@@ -1,0 +1,4 @@
+package cz.telravio.godrive.Network;
+
+public class CollectionFormats {
+}
