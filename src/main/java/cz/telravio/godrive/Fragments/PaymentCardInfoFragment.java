@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.google.common.eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import cz.telravio.godrive.EventBus;
 import cz.telravio.godrive.Events.OnlineStatusEvent;

@@ -32,11 +32,11 @@ class SalesAndPromoFragment : BaseFragment() {
     private var vouchers: List<UserVoucherDto>? = null
     private var adapter: SalesAndPromoAdaper? = null
 
-    override val mainViewResourceId: Int get() = R.layout.fragmet_sales_and_promo
+    override fun getMainViewResourceId(): Int = R.layout.fragmet_sales_and_promo
 
-    override val screenId: Int get() = ScreenIds.SALES_AND_PROMO.value
+    override fun getScreenId(): Int = ScreenIds.SALES_AND_PROMO.value
 
-    override val isApprovedFragment: Boolean get() = true
+    override fun isApprovedFragment(): Boolean = true
 
     override fun prepare() {
         super.prepare()

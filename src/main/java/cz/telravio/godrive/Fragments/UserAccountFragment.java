@@ -202,7 +202,7 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
             boolean userDataOk = UserUtils.AreUserDataOk(userFullDto);
             // The state is written only when it differs from the current one.
             if (userDataOk != useraccountItem0.IsStateOk()) {
-                useraccountItem0.SetState(!userDataOk);
+                useraccountItem0.SetState(userDataOk ? 0 : 1);
                 ret = true;
             }
 
@@ -210,7 +210,7 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
             if (useraccountItem1 != null) {
                 boolean userIdCardOk = UserUtils.IsUserIdCardStatusOk(userFullDto);
                 if (userIdCardOk != useraccountItem1.IsStateOk()) {
-                    useraccountItem1.SetState(!userIdCardOk);
+                    useraccountItem1.SetState(userIdCardOk ? 0 : 1);
                     ret = true;
                 }
             }
@@ -219,7 +219,7 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
             if (useraccountItem2 != null) {
                 boolean userDrivingLicenseOk = UserUtils.IsUserDrivingLicenceStatusOk(userFullDto);
                 if (userDrivingLicenseOk != useraccountItem2.IsStateOk()) {
-                    useraccountItem2.SetState(!userDrivingLicenseOk);
+                    useraccountItem2.SetState(userDrivingLicenseOk ? 0 : 1);
                     ret = true;
                 }
             }
@@ -228,7 +228,7 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
             if (useraccountItem3 != null) {
                 boolean userCardOk = UserUtils.IsUserCardStatusOk(userFullDto);
                 if (userCardOk != useraccountItem3.IsStateOk()) {
-                    useraccountItem3.SetState(!userCardOk);
+                    useraccountItem3.SetState(userCardOk ? 0 : 1);
                     ret = true;
                 }
             }
@@ -422,7 +422,7 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
     }
 
     @Override
-    @com.google.common.eventbus.Subscribe
+    @Subscribe
     public void onAsyncTaskResult(OnlineStatusEvent event) {
         // Connection established
         if (event.isOnline) {

@@ -25,8 +25,9 @@ import cz.telravio.godrive.EventBus;
 import cz.telravio.godrive.Models.Rest.UserFullDto;
 import cz.telravio.godrive.Models.Rest.UserUpdateReqDto;
 import cz.telravio.godrive.R;
+import cz.telravio.godrive.Utils.TextWatcherChangeMark;
 
-public class UserDataFragment extends BaseFragment {
+public class UserDataFragment extends BaseFragment implements TextWatcherChangeMark.OnTextWatcherChangeMark {
     boolean changed = false;
     private static final String SCREEN_NAME = "User information edit";
     @BindView(R.id.firstNameLayout)
@@ -279,17 +280,17 @@ public class UserDataFragment extends BaseFragment {
         // The watchers are attached only after every field has been filled. Attaching them earlier
         // would let the programmatic setText calls above set changed to true, which would enable
         // Save and the back prompt before the user typed anything.
-        lastNameEditText.addTextChangedListener(new MyTextWatcher(lastNameEditText));
-        firstNameEditText.addTextChangedListener(new MyTextWatcher(firstNameEditText));
-        phoneEditText.addTextChangedListener(new MyTextWatcher(phoneEditText));
-        companyEditText.addTextChangedListener(new MyTextWatcher(companyEditText));
-        cityEditText.addTextChangedListener(new MyTextWatcher(cityEditText));
-        zipCodeEditText.addTextChangedListener(new MyTextWatcher(zipCodeEditText));
-        countryEditText.addTextChangedListener(new MyTextWatcher(countryEditText));
-        streetEditText.addTextChangedListener(new MyTextWatcher(streetEditText));
-        icEditText.addTextChangedListener(new MyTextWatcher(icEditText));
-        dicEditText.addTextChangedListener(new MyTextWatcher(dicEditText));
-        invoiceEmailEditText.addTextChangedListener(new MyTextWatcher(invoiceEmailEditText));
+        lastNameEditText.addTextChangedListener(new TextWatcherChangeMark(lastNameEditText, this));
+        firstNameEditText.addTextChangedListener(new TextWatcherChangeMark(firstNameEditText, this));
+        phoneEditText.addTextChangedListener(new TextWatcherChangeMark(phoneEditText, this));
+        companyEditText.addTextChangedListener(new TextWatcherChangeMark(companyEditText, this));
+        cityEditText.addTextChangedListener(new TextWatcherChangeMark(cityEditText, this));
+        zipCodeEditText.addTextChangedListener(new TextWatcherChangeMark(zipCodeEditText, this));
+        countryEditText.addTextChangedListener(new TextWatcherChangeMark(countryEditText, this));
+        streetEditText.addTextChangedListener(new TextWatcherChangeMark(streetEditText, this));
+        icEditText.addTextChangedListener(new TextWatcherChangeMark(icEditText, this));
+        dicEditText.addTextChangedListener(new TextWatcherChangeMark(dicEditText, this));
+        invoiceEmailEditText.addTextChangedListener(new TextWatcherChangeMark(invoiceEmailEditText, this));
     }
 
     @Override
@@ -474,34 +475,14 @@ public class UserDataFragment extends BaseFragment {
     }
 
     /**
-     * This watcher ignores the view it holds. All watched fields share the same reaction of
-     * marking the form changed and refreshing.
+     * Called by TextWatcherChangeMark on any edit of a watched field. It then re-runs the Save
+     * button check and the validators, so each keystroke updates the enabled state and the error
+     * hints.
      */
-    private class MyTextWatcher implements TextWatcher {
-
-        private View view;
-
-        private MyTextWatcher(View view) {
-            this.view = view;
-        }
-
-        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        }
-
-        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-
-
-        }
-
-        /**
-         * Any edit, even one that restores the original text, marks the form as changed. It then
-         * re-runs the Save button check and the validators, so each keystroke updates the enabled
-         * state and the error hints.
-         */
-        public void afterTextChanged(Editable editable) {
-            changed = true;
-            refresh();
-        }
+    @Override
+    public void setTextWatcherChanged(boolean changed) {
+        this.changed = changed;
+        refresh();
     }
 
 

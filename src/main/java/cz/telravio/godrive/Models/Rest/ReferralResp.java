@@ -1,0 +1,4 @@
+package cz.telravio.godrive.Models.Rest;
+
+public class ReferralResp {
+}

@@ -1,0 +1,7 @@
+package cz.telravio.godrive.Models.Rest;
+
+import java.io.Serializable;
+
+public class UserMinimalDto implements Serializable {
+  private static final long serialVersionUID = 1L;
+}
