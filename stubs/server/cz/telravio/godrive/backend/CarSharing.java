@@ -554,6 +554,23 @@ class CarSharing {
         return true;
     }
 
+    /**
+     * The registration an approved user has, made through the same steps the app's screens take:
+     * name and phone, both documents valid for a year, and a paid card payment.
+     */
+    void register(String email, String firstName, String lastName, String phone) {
+        Account acc = accountOrNew(email);
+        acc.user.setFirstName(firstName);
+        acc.user.setLastName(lastName);
+        acc.user.getContact().setPhone(phone);
+        Calendar expiration = Calendar.getInstance();
+        expiration.add(Calendar.YEAR, 1);
+        for (DocumentDto.TypeEnum type : new DocumentDto.TypeEnum[]{DocumentDto.TypeEnum.PRIVATE_DOC_DRIVING_LICENCE, DocumentDto.TypeEnum.PRIVATE_DOC_OP}) {
+            addDocument(acc, dto(DocumentDto.class, "type", type, "documentNumber", "123456789", "expirationDT", expiration.getTime()));
+        }
+        markPaid(createRegistrationPayment(acc, "").getPayId());
+    }
+
     String depositPayId(int reservationId) {
         return payments.values().stream().filter(p -> Integer.valueOf(reservationId).equals(p.reservationId))
                 .map(p -> p.payId).findFirst().orElse(null);
