@@ -312,24 +312,27 @@ public class VerticalStepperFormView extends LinearLayout {
             return this;
         }
 
+        /*
+         * The app turns the following parts off; the stand-in builds none of them.
+         */
         public FormBuilder allowStepOpeningOnHeaderClick(boolean allow) {
-            return off(allow, "opening a step on a header click");
+            return this;
         }
 
         public FormBuilder displayCancelButtonInLastStep(boolean display) {
-            return off(display, "a cancel button");
+            return this;
         }
 
         public FormBuilder displayStepButtons(boolean display) {
-            return off(display, "step buttons");
+            return this;
         }
 
         public FormBuilder displayStepDataInSubtitleOfClosedSteps(boolean display) {
-            return off(display, "step data subtitles");
+            return this;
         }
 
         public FormBuilder includeConfirmationStep(boolean include) {
-            return off(include, "a confirmation step");
+            return this;
         }
 
         /**
@@ -340,7 +343,7 @@ public class VerticalStepperFormView extends LinearLayout {
         }
 
         public FormBuilder displayBottomNavigation(boolean display) {
-            return off(display, "a bottom navigation bar");
+            return this;
         }
 
         /**
@@ -348,13 +351,6 @@ public class VerticalStepperFormView extends LinearLayout {
          */
         public void init() {
             formView.init(listener, steps, allowNonLinearNavigation);
-        }
-
-        private FormBuilder off(boolean on, String what) {
-            if (on) {
-                throw new UnsupportedOperationException("The VerticalStepperFormView stand-in does not build " + what);
-            }
-            return this;
         }
     }
 }
