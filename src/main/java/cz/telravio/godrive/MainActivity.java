@@ -1036,7 +1036,8 @@ public class MainActivity
 
     /**
      * Any earlier consent dialog is removed before a new one is shown, so only one stays on
-     * screen. Sign-in starts only if the user confirmed when the dialog is dismissed.
+     * screen. Sign-in starts only if the user confirmed when the dialog is dismissed; dismissed
+     * without consent while the activity is started, the dialog shows again.
      */
     public void showConfirmTermsAndPersonalDataUse() {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -1065,6 +1066,8 @@ public class MainActivity
             public void onDismiss(DialogInterface dialog) {
                 if (fragmentDialog.getIsConfirmed()) {
                     showAuthorizationActivity();
+                } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    showConfirmTermsAndPersonalDataUse();
                 }
             }
         });

@@ -9,6 +9,7 @@ import cz.telravio.godrive.Network.Rest.AuthApi;
 import cz.telravio.godrive.Utils.Utils;
 
 import java.io.IOException;
+import java.util.List;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -24,7 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * "Authorization: bearer token": the header RestKeeper put on the call is replaced, because it
  * was read from Config when the call was built and is therefore the same value, an empty
  * "bearer " from before the token existed, or the bare token (StatusCheck, ActiveReservations,
- * UserHeartbeat). Without a token the request goes out unchanged and gets the server's answer.
+ * UserHeartbeat). A call RestKeeper built before the user id was known (Users/-1/...) goes to the
+ * stored user id. Without a token the request goes out unchanged and gets the server's answer.
  */
 public class AuthInterceptor implements Interceptor {
     private static final String TAG = "cz.telravio.godrive.Network.AuthInterceptor";
@@ -50,9 +52,14 @@ public class AuthInterceptor implements Interceptor {
 
         String token = getToken();
         if (token != null) {
-            request = request.newBuilder()
-                    .header("Authorization", "bearer " + token)
-                    .build();
+            Request.Builder builder = request.newBuilder().header("Authorization", "bearer " + token);
+            // A call built before the user id was known went to Users/-1: it is this user's.
+            List<String> path = request.url().pathSegments();
+            int id = path.indexOf("Users") + 1;
+            if (id > 0 && id < path.size() && "-1".equals(path.get(id))) {
+                builder.url(request.url().newBuilder().setPathSegment(id, String.valueOf(config.getUserId())).build());
+            }
+            request = builder.build();
         }
 
         return chain.proceed(request);
