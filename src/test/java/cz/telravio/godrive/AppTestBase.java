@@ -161,4 +161,22 @@ public abstract class AppTestBase {
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
+
+    // Issue 10: the alert on screen that shows the text (the message, the title or a custom view's text).
+    protected static androidx.appcompat.app.AlertDialog alertShowing(CharSequence text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text.toString())) {
+                return (androidx.appcompat.app.AlertDialog) dialog;
+            }
+        }
+        throw new AssertionError("no alert shows " + text);
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
 }

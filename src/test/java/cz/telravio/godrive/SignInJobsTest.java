@@ -27,7 +27,6 @@ import cz.telravio.godrive.Fragments.VerifyEmailFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -154,12 +153,7 @@ public class SignInJobsTest extends AppTestBase {
         FirebaseAuth.signInLocal("", "Jana");
         start();
         waitForScreen(VerifyEmailFragment.class);
-        AlertDialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown instanceof AlertDialog && shown.isShowing()) dialog = (AlertDialog) shown;
-        }
-        assertEquals(controller.get().getString(R.string.email_missing_error),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        AlertDialog dialog = alertShowing(controller.get().getString(R.string.email_missing_error));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());

@@ -125,6 +125,8 @@ class CarSharing {
     private int nextUserId = 1;
     private int nextReservationId = 1;
     private int nextId = 1;
+    /** How far the server's clock runs ahead of this machine's, in seconds (a test hook sets it). */
+    long clockAheadSec;
 
     CarSharing() {
         seed = JsonParser.parseReader(new InputStreamReader(
@@ -1049,10 +1051,10 @@ class CarSharing {
         return active(acc.user.getId()).stream().map(r -> copy(r, ReservationBriefDto.class)).collect(Collectors.toList());
     }
 
-    /** Whole seconds from the client's UTC time to the server clock. */
-    static ServerTimeRespDto serverTime(Date clientUtcNow) {
+    /** Whole seconds from the client's UTC time to the server clock, which runs clockAheadSec ahead. */
+    ServerTimeRespDto serverTime(Date clientUtcNow) {
         long client = clientUtcNow == null ? System.currentTimeMillis() : clientUtcNow.getTime();
-        return dto(ServerTimeRespDto.class, "serverMinusClientSec", (double) (System.currentTimeMillis() / 1000 - client / 1000));
+        return dto(ServerTimeRespDto.class, "serverMinusClientSec", (double) (System.currentTimeMillis() / 1000 + clockAheadSec - client / 1000));
     }
 
     // ---------------------------------------------------------------- test hooks

@@ -20,6 +20,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 
+import cz.telravio.godrive.Config;
 import cz.telravio.godrive.Constants;
 import cz.telravio.godrive.EventBus;
 import cz.telravio.godrive.Events.ClientUdateEvent;
@@ -160,7 +161,7 @@ public class FirebaseKeeper implements IDatabase {
         // Logs are written only when a user is signed in, since each entry records the user's
         // email.
         if (getCurrentUser() != null && activity != null)
-            if (activity.getConfig().getServerAddress().equals("https://server.example")) {
+            if (activity.getConfig().getServerAddress().equals(Config.PRODUCTION_REST_SERVER_URL)) {
                 // push() creates a unique, time-ordered key so log entries never overwrite each
                 // other.
                 String key = logRef.push().getKey();

@@ -2573,10 +2573,9 @@ public class RestKeeper implements IDb {
         // an offset. sendLog relies on that null to fall back to the client clock.
         if (serverTimeRespDto != null && serverTimeRespDto.getServerMinusClientSec() != null) {
             Long clientTime = new Date().getTime();
-            // The offset is added to the client's current epoch milliseconds exactly as the server
-            // reports it, with no unit conversion. The result therefore always tracks the device
-            // clock shifted by that offset.
-            Long serverTimeComputed = clientTime + this.serverTimeRespDto.getServerMinusClientSec().intValue();
+            // The offset, in seconds, is added to the client's current epoch milliseconds, so the
+            // result tracks the device clock shifted by that offset.
+            Long serverTimeComputed = clientTime + this.serverTimeRespDto.getServerMinusClientSec().intValue() * 1000L;
             return new Date(serverTimeComputed);
         }
 
