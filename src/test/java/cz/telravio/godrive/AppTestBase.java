@@ -179,4 +179,12 @@ public abstract class AppTestBase {
         }
         return false;
     }
+
+    // Issue 10: the consent dialog on screen.
+    protected Dialog consentDialog() {
+        DialogFragment consent = dialogFragment("agreeWithPersonalDataUse", cz.telravio.godrive.Fragments.PersonalDataUseConfirmFragment.class);
+        assertNotNull("no consent dialog", consent);
+        assertTrue(consent.getDialog().isShowing());
+        return consent.getDialog();
+    }
 }

@@ -13,7 +13,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.text.Html;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,7 +25,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.FirebaseDatabase;
 
-import cz.telravio.godrive.Fragments.PersonalDataUseConfirmFragment;
 import cz.telravio.godrive.Fragments.UserAccountFragment;
 import cz.telravio.godrive.Fragments.VerifyEmailFragment;
 import cz.telravio.godrive.Models.Rest.UserFullDto;
@@ -52,23 +50,12 @@ public class SessionJobsTest extends AppTestBase {
         return drawer.getHeaderView(0).findViewById(id);
     }
 
-    private void tapDrawerItem(int id) {
-        NavigationView drawer = controller.get().findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(id, 0);
-        idle();
-    }
-
     /** Taps the view (ButterKnife lets the next tap through once the main looper has run). */
     private static void tap(View view, int times) {
         for (int i = 0; i < times; i++) {
             view.performClick();
             idle();
         }
-    }
-
-    private void assertConsentShown() {
-        PersonalDataUseConfirmFragment consent = dialogFragment("agreeWithPersonalDataUse", PersonalDataUseConfirmFragment.class);
-        assertTrue(consent != null && consent.getDialog().isShowing());
     }
 
     @Test
@@ -156,13 +143,14 @@ public class SessionJobsTest extends AppTestBase {
         config.setVerificationemailSend(EMAIL);
         assertNotNull(App.getInstance().apiInterfaces);
 
-        tapDrawerItem(R.id.singOut);
+        ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.singOut, 0);
+        idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(config.getToken());
         assertEquals(Integer.valueOf(-1), config.getUserId());
         assertNull(config.getVerificationemailSend());
         assertNull(App.getInstance().apiInterfaces);
-        assertConsentShown();
+        consentDialog();
         assertNull(controller.get().getDb());
     }
 
@@ -188,7 +176,7 @@ public class SessionJobsTest extends AppTestBase {
         assertNull(controller.get().getConfig().getToken());
         erased.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertConsentShown();
+        consentDialog();
     }
 
     @Test

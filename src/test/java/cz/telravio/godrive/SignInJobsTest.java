@@ -2,7 +2,6 @@ package cz.telravio.godrive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +21,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import cz.telravio.godrive.Fragments.FreeCarsMapFragment;
-import cz.telravio.godrive.Fragments.PersonalDataUseConfirmFragment;
 import cz.telravio.godrive.Fragments.VerifyEmailFragment;
 
 import org.junit.Test;
@@ -33,15 +31,8 @@ import java.util.concurrent.TimeUnit;
 /** Issue 10: consent, sign-in branches and the e-mail verification wizard. */
 public class SignInJobsTest extends AppTestBase {
 
-    private Dialog consent() {
-        PersonalDataUseConfirmFragment consent = dialogFragment("agreeWithPersonalDataUse", PersonalDataUseConfirmFragment.class);
-        assertNotNull("no consent dialog", consent);
-        assertTrue(consent.getDialog().isShowing());
-        return consent.getDialog();
-    }
-
     private void consentAndContinue() {
-        Dialog dialog = consent();
+        Dialog dialog = consentDialog();
         dialog.findViewById(R.id.checkBoxTerm).performClick();
         dialog.findViewById(R.id.checkBoxUseData).performClick();
         dialog.findViewById(R.id.button_continue).performClick();
@@ -51,7 +42,7 @@ public class SignInJobsTest extends AppTestBase {
     @Test
     public void consentNeedsBothBoxesOpensTheTermsAndComesBackWhenDismissedWithout() {
         MainActivity activity = start();
-        Dialog dialog = consent();
+        Dialog dialog = consentDialog();
         View continueButton = dialog.findViewById(R.id.button_continue);
         assertFalse(continueButton.isEnabled());
         dialog.findViewById(R.id.checkBoxTerm).performClick();
@@ -68,7 +59,7 @@ public class SignInJobsTest extends AppTestBase {
 
         dialog.onBackPressed();
         idle();
-        assertNotSame(dialog, consent());
+        assertNotSame(dialog, consentDialog());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         consentAndContinue();
@@ -86,7 +77,7 @@ public class SignInJobsTest extends AppTestBase {
         controller.restart().resume();
         idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-        consent();
+        consentDialog();
         assertNull(activity.getDb());
     }
 
@@ -145,7 +136,7 @@ public class SignInJobsTest extends AppTestBase {
         activity.onBackPressed();
         idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-        consent();
+        consentDialog();
     }
 
     @Test
@@ -157,7 +148,7 @@ public class SignInJobsTest extends AppTestBase {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-        consent();
+        consentDialog();
     }
 
     private static View sibling(View view, int id) {
