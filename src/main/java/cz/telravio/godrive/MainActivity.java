@@ -470,7 +470,7 @@ public class MainActivity
      */
     public void renderToolbar() {
         // PRODUCTION
-        if (getConfig().getServerAddress().equals("https://rent.example")) {
+        if (getConfig().getServerAddress().equals(Config.PRODUCTION_REST_SERVER_URL)) {
             toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         } else {
             toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.grey));
@@ -1036,7 +1036,8 @@ public class MainActivity
 
     /**
      * Any earlier consent dialog is removed before a new one is shown, so only one stays on
-     * screen. Sign-in starts only if the user confirmed when the dialog is dismissed.
+     * screen. Sign-in starts only if the user confirmed when the dialog is dismissed; dismissed
+     * without consent while the activity is started, the dialog shows again.
      */
     public void showConfirmTermsAndPersonalDataUse() {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -1065,6 +1066,8 @@ public class MainActivity
             public void onDismiss(DialogInterface dialog) {
                 if (fragmentDialog.getIsConfirmed()) {
                     showAuthorizationActivity();
+                } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    showConfirmTermsAndPersonalDataUse();
                 }
             }
         });
@@ -1470,6 +1473,7 @@ public class MainActivity
 
     @Subscribe
     public void onAsyncTaskResult(OnlineStatusEvent onlineStatusEvent) {
+        noInternetConnectionTextView.setVisibility(Boolean.TRUE.equals(onlineStatusEvent.isOnline) ? View.GONE : View.VISIBLE);
         refresh();
     }
 
