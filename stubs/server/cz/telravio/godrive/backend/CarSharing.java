@@ -1089,4 +1089,13 @@ class CarSharing {
         states.get(carId).setLocked(locked);
         states.get(carId).setChangeDate(new Date());
     }
+
+    /** CarStateDto has no setter for the range: written through its JSON. */
+    void setRange(int carId, double km) {
+        car(carId);
+        JsonObject state = GSON.toJsonTree(states.get(carId)).getAsJsonObject();
+        state.addProperty("rangeOnFuelRemaining", km);
+        states.put(carId, GSON.fromJson(state, CarStateDto.class));
+        states.get(carId).setChangeDate(new Date());
+    }
 }

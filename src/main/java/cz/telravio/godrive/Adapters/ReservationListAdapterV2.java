@@ -380,8 +380,8 @@ public class ReservationListAdapterV2 extends RecyclerView.Adapter<ReservationLi
                     depositState = context.getString(R.string.reservation_deposit_in_progess);
                 }
                 // A null or non-positive deposit is shown as a zero price.
-                if (reservation.getDepositRequired() != null && reservation.getDepositRequired() > 0) {
-                    priceTextView.setText(depositState + ": " + Utils.getPriceStringLongWithCurrency(reservation.getDepositRequired()));
+                if (reservation.getDepositInsuranceRequired() != null && reservation.getDepositInsuranceRequired() > 0) {
+                    priceTextView.setText(depositState + ": " + Utils.getPriceStringLongWithCurrency(reservation.getDepositInsuranceRequired()));
                 } else {
                     priceTextView.setText(depositState + ": " + Utils.getPriceStringLongWithCurrency(0.0));
                 }
