@@ -731,14 +731,24 @@ class CarSharing {
         return carStateNow(carId);
     }
 
-    /** What the user may do with the car of one of their reservations now. */
+    /** The PIN of the car's fuel card (seed.json "ccsPin"), for the driver of its reservation in progress. */
+    private String ccsPin(int carId) {
+        for (JsonElement e : seed.getAsJsonArray("cars")) {
+            JsonObject car = e.getAsJsonObject();
+            if (car.get("id").getAsInt() == carId && car.has("ccsPin")) return car.get("ccsPin").getAsString();
+        }
+        return null;
+    }
+
+    /** What the user may do with the car of one of their reservations now (with a fuel card, its PIN). */
     VerifyLockRespDto verifyLocking(Account acc, int carId, Integer reservationId) {
         car(carId);
         ReservationFullDto res = reservationId == null ? null : own(acc, reservationId);
         boolean ofCar = res != null && res.getCarBrief().getId() == carId;
         boolean control = ofCar && res == current(acc.user.getId());
+        String pin = control ? ccsPin(carId) : null;
         return dto(VerifyLockRespDto.class, "carId", carId, "userId", acc.user.getId(), "userCanLockNow", control,
-                "userCanUnlockNow", control, "userCanDoIgnition", control, "userCanSeeCCSPin", false,
+                "userCanUnlockNow", control, "userCanDoIgnition", control, "userCanSeeCCSPin", pin != null, "ccsPinPlainText", pin,
                 "userCanSeeCarOnMapNow", ofCar && res.getState() == CONFIRMED, "expireDate", res == null ? null : res.getTo(),
                 "carState", carStateNow(carId));
     }

@@ -234,15 +234,14 @@ public class ReservationDetailFragment extends BaseFragment {
                 // still gets the touch and can toggle visibility.
                 hideCssHandler.removeCallbacksAndMessages(null);
 
+                // The action is read now: the event object is recycled once the touch is handled.
+                final int action = event.getAction();
                 hideCssHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        // The event is read when the delayed runnable runs, ten seconds after the
-                        // touch, not when the touch happens. Only a touch whose action was
-                        // ACTION_UP re-masks the PIN, and the touch listener is handed the same
-                        // event object.
-                        if( event.getAction() == MotionEvent.ACTION_UP) {
+                        // Only a touch whose action was ACTION_UP re-masks the PIN.
+                        if( action == MotionEvent.ACTION_UP) {
                             hideCssPin();
                         }
 

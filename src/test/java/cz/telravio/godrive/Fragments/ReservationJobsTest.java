@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,7 @@ public class ReservationJobsTest extends AppTestBase {
 
         list.getChildAt(0).performClick();
         openedDetail();
+        assertFalse(latestDialog() instanceof AlertDialog && latestDialog().isShowing());
         assertEquals("Scheduled", text(R.id.resetvationStatusTextView));
         assertEquals("2h 0min", text(R.id.reservationDurationTextView));
         assertEquals("120-150 Kč/h\n4.5 Kč/km", text(R.id.priceListTextView));
@@ -88,6 +91,7 @@ public class ReservationJobsTest extends AppTestBase {
         assertEquals("Locked", text(R.id.lockTextView));
         assertEquals("55.0 % (310 km)", text(R.id.gasTextView));
         assertEquals("12044 km", text(R.id.tachometerTextView));
+        assertEquals(View.INVISIBLE, detail.findViewById(R.id.carFrontLeftDoorImageView).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.plugSection).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.engineSection).getVisibility());
 
@@ -304,6 +308,27 @@ public class ReservationJobsTest extends AppTestBase {
         tick(10);
         tick(10);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> message(d).startsWith("The car's remaining range")).count());
+    }
+
+    @Test
+    public void fuelCardPinIsMaskedAgainTenSecondsAfterTheUserShowsIt() {
+        activity = startApproved();
+        int id = reservation(1, -10, 120);
+        confirmInDetail(0, id);
+        TextView pin = detail.findViewById(R.id.ccsTextInput);
+        assertEquals("4821", pin.getText().toString());
+        assertTrue(pin.getTransformationMethod() instanceof PasswordTransformationMethod);
+        View eye = detail.findViewById(R.id.text_input_end_icon);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(0, 0, action, 0, 0, 0);
+            eye.dispatchTouchEvent(touch);
+            touch.recycle(); // as the input system does once the touch is handled
+        }
+        idle();
+        assertFalse(pin.getTransformationMethod() instanceof PasswordTransformationMethod);
+        detail.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0)); // a later touch
+        tick(10);
+        assertTrue(pin.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     // ------------------------------------------------------------------ error paths
