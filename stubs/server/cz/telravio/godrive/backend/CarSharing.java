@@ -743,7 +743,8 @@ class CarSharing {
     /** What the user may do with the car of one of their reservations now (with a fuel card, its PIN). */
     VerifyLockRespDto verifyLocking(Account acc, int carId, Integer reservationId) {
         car(carId);
-        ReservationFullDto res = reservationId == null ? null : own(acc, reservationId);
+        // Without a reservation id (the reservation map knows only the car): the reservation in progress.
+        ReservationFullDto res = reservationId == null ? current(acc.user.getId()) : own(acc, reservationId);
         boolean ofCar = res != null && res.getCarBrief().getId() == carId;
         boolean control = ofCar && res == current(acc.user.getId());
         String pin = control ? ccsPin(carId) : null;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -176,7 +177,8 @@ public class ReservationJobsTest extends AppTestBase {
         yes();
         waitUntil(() -> alertMessage().equals("The reservation cannot be finished here: Centrum!"));
         alert().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        waitForScreen(ReservationCarMapFragment.class);
+        GoogleMap map = map(waitForScreen(ReservationCarMapFragment.class));
+        waitUntil(() -> map.getMarkers().stream().anyMatch(m -> "1CX 0001".equals(m.getTitle())));
         assertEquals(ReservationFullDto.StateEnum.CONFIRMED, backend.reservation(id).getState());
 
         backend.moveCarHome(1);
