@@ -161,4 +161,10 @@ public abstract class AppTestBase {
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
+
+    // Issue 12: a spinner tells its listener of a new selection when it is laid out, as on a device (Robolectric's
+    // default calls the listener at once, before the spinner has any child view).
+    static {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
 }

@@ -471,7 +471,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         if( mainActivity != null && mainActivity.getDb() != null
                 && mainActivity.getDb().getUser() != null
                 && mainActivity.getDb().getUser().getUserVouchers() != null
-                && mainActivity.getDb().getUser().getPermanentDiscountPercent() < 100
+                && (mainActivity.getDb().getUser().getPermanentDiscountPercent() == null || mainActivity.getDb().getUser().getPermanentDiscountPercent() < 100)
         ) {
             double remainingCredit = 0.0;
             UserStatusInfoDto userStatusInfo = mainActivity.getDb().getUserStatusInfo();
@@ -1303,10 +1303,9 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         } else {
             // get min for current calendar from set
             calendarToDate = Calendar.getInstance();
+            calendarToDate.set(year, monthOfYear, dayOfMonth);
             Calendar min = Calendar.getInstance();
             if( calendarFromDate != null) {
-                // calendarToDate still holds the current time here, so this compares today with
-                // the start day, not the picked day with the start day.
                 if (Utils.isSameDay(calendarToDate, calendarFromDate)) {
                     min.setTimeInMillis(calendarFromDate.getTimeInMillis() + getMinTimeForReservationInMilliseconds());
                 } else {
