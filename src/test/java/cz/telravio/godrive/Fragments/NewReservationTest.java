@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.storage.FirebaseStorage;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -35,6 +38,7 @@ import cz.telravio.godrive.R;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -57,7 +61,12 @@ public class NewReservationTest extends AppTestBase {
     @Test
     public void approvedUserPicksATimeGetsAQuoteAndReservesACarFromTheMap() {
         activity = startApproved();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        FirebaseStorage.getInstance().getReferenceFromUrl("gs://godrive-standin.appspot.com/cars/fabia.jpg").putBytes(png.toByteArray());
         openFromMap(1);
+        waitUntil(() -> !view(R.id.imageProgressbar).isShown());
+        assertEquals("the image loaded", ImageView.ScaleType.CENTER_CROP, ((ImageView) view(R.id.imageView)).getScaleType());
         assertEquals("Škoda Fabia", text(R.id.nameOfCarTextView));
         Spanned notes = (Spanned) ((TextView) view(R.id.publicNotesTextView)).getText();
         assertEquals("Petrol, 5 seats.", notes.toString());
