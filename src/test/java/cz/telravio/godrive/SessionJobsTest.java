@@ -79,6 +79,7 @@ public class SessionJobsTest extends AppTestBase {
         waitUntil(() -> "Jana Svobodová".equals(header(R.id.account_tv).getText().toString()));
 
         controller.pause();
+        settle();
         UserStatusInfoDto paused = activity.getDb().getUserStatusInfo();
         UserFullDto pausedUser = activity.getDb().getUser();
         advance(60);
@@ -209,5 +210,15 @@ public class SessionJobsTest extends AppTestBase {
         tap(version, 5);
         assertEquals("Normal mode", ShadowToast.getTextOfLatestToast());
         assertFalse(drawer.getMenu().findItem(R.id.settings).isVisible());
+    }
+
+    /** Lets answers to calls made before the pause arrive. */
+    private static void settle() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        idle();
     }
 }
