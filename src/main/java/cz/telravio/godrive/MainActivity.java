@@ -404,7 +404,7 @@ public class MainActivity
         } else if (loadedFromSaveState != null && loadedFromSaveState) {
             // Restored fragments are kept as they are.
         } else {
-            if (getIntent() != null && getIntent().hasExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")) {
+            if (getIntent() != null && getIntent().getData() != null) {
                 Log.i(TAG, "prepareVisibleParts dynamic link content");
                 setupDynamicLink(getIntent());
             }
@@ -1563,7 +1563,7 @@ public class MainActivity
         // first screen or defer to dynamic link handling.
         if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             Log.i(TAG, "processIntent backStackEntryCount 0");
-            if (getDatabase() != null && getDatabase().getCurrentUser() != null && getDatabase().getCurrentUser().isEmailVerified() == false) {
+            if (getDatabase() != null && getDatabase().getCurrentUser() != null && getDatabase().getCurrentUser().isEmailVerified()) {
                 Log.i(TAG, "All initializes");
                 setupDynamicLink(intent);
             }

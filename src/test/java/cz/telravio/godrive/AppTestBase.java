@@ -161,4 +161,10 @@ public abstract class AppTestBase {
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
+
+    // Issue 16: a spinner's setSelection reports the selection after its next layout, as on a device
+    // (Robolectric otherwise calls onItemSelected at once, before the spinner has a child view).
+    static {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
 }

@@ -58,10 +58,12 @@ public class AuthUI {
     }
 
     /**
-     * The picker layout, logo, theme, providers and policy links are taken for the call shape only: the
-     * stand-in screen is built in code and shows none of them.
+     * The picker layout, logo, theme and providers are taken for the call shape only: the stand-in
+     * screen is built in code and shows none of them. The policy links ride on the intent, as they do
+     * to the real sign-in screen, as the extras "tosUrl" and "privacyPolicyUrl".
      */
     public final class SignInIntentBuilder {
+        private final Intent intent = new Intent(FirebaseApp.getInstance().getApplicationContext(), LocalSignInActivity.class);
 
         private SignInIntentBuilder() {
         }
@@ -83,11 +85,12 @@ public class AuthUI {
         }
 
         public SignInIntentBuilder setTosAndPrivacyPolicyUrls(String tosUrl, String privacyPolicyUrl) {
+            intent.putExtra("tosUrl", tosUrl).putExtra("privacyPolicyUrl", privacyPolicyUrl);
             return this;
         }
 
         public Intent build() {
-            return new Intent(FirebaseApp.getInstance().getApplicationContext(), LocalSignInActivity.class);
+            return intent;
         }
     }
 }

@@ -100,6 +100,8 @@ class CarSharing {
         UserFullDto user;
         /** The Firebase uid of the latest token request. */
         String uid;
+        /** The device key (FCM token) of the latest status check. */
+        String deviceKey;
     }
 
     /** A payment the app asked for: a registration card payment, or a reservation's deposit. */
@@ -253,7 +255,7 @@ class CarSharing {
         acc.user = dto(UserFullDto.class, "id", nextUserId++, "userName", email, "contact", Collections.singletonMap("email", email),
                 "createDate", new Date(), "approved", false, "blocked", false, "waitingToManualApproval", false,
                 "regDataNotValid", false, "personalDocuments", new ArrayList<>(), "userVouchers", new ArrayList<>(),
-                "userAccountType", UserFullDto.UserAccountTypeEnum.CUSTOMER, "debtAmount", 0.0,
+                "userAccountType", UserFullDto.UserAccountTypeEnum.CUSTOMER, "debtAmount", 0.0, "permanentDiscountPercent", 0.0,
                 "hasChangePaymentRequest", false, "referralCode", code);
         accounts.put(acc.user.getId(), acc);
         return acc;

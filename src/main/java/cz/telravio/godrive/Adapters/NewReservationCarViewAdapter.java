@@ -1467,8 +1467,8 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         selectedPosition = 0;
         reservationDateChanged = false;
         _selectedCarSpecialOfferTimesDto = null;
-        // clear adapter and enable voucher
-        specialOfferSelectAdapter.clear();
+        // clear adapter (made with the first page, which a new car list can come before) and enable voucher
+        if (specialOfferSelectAdapter != null) specialOfferSelectAdapter.clear();
         this.enableVoucher();
         refresh();
     }

@@ -67,6 +67,7 @@ public class MyNotification {
             } else if (eventType.equals(EventType.RESERVATION_START) ||
                     eventType.equals(EventType.RESERVATION_STOP) ||
                     eventType.equals(EventType.RESERVATION_AHEAD) ||
+                    eventType.equals(EventType.RESERVATION_ENDING) ||
                     eventType.equals(EventType.RESERVATION_IN_PROCESS)) {
                 return 1;
             } else if (eventType.equals(EventType.DRIVING_LICENCE_EXPIRATION)) {
@@ -81,8 +82,7 @@ public class MyNotification {
         }
 
         /**
-         * Null and unknown types fall back to "marketing"; the reservation channel does not
-         * include RESERVATION_ENDING.
+         * Null and unknown types fall back to "marketing".
          */
         public static String getNotificationChannel(String eventType) {
             if (eventType == null) {
@@ -90,6 +90,7 @@ public class MyNotification {
             } else if (eventType.equals(EventType.RESERVATION_START) ||
                     eventType.equals(EventType.RESERVATION_STOP) ||
                     eventType.equals(EventType.RESERVATION_AHEAD) ||
+                    eventType.equals(EventType.RESERVATION_ENDING) ||
                     eventType.equals(EventType.RESERVATION_IN_PROCESS)) {
                 return "reservation";
             } else if (eventType.equals(EventType.DRIVING_LICENCE_EXPIRATION) ||

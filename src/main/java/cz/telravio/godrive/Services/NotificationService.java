@@ -91,6 +91,10 @@ public class NotificationService extends FirebaseMessagingService {
 				.registerTypeAdapter(Date.class, new JsonDateDeseliazer())
 				.create();
 			myNotification.additionalData = gson.fromJson(additionalDataJson, MyNotification.AdditionalData.class);
+			// Without an eventType the message is shown as a general message.
+			if (myNotification.eventType == null) {
+				myNotification.eventType = MyNotification.EventType.GENERAL_MESSAGE;
+			}
 			if (!myNotification.targetDisplay.equals("hidden")) {
 				if  (myNotification.targetDisplay.equals("notification")) {
 					showNotification(myNotification, this);

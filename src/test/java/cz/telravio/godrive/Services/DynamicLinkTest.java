@@ -1,0 +1,102 @@
+package cz.telravio.godrive.Services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import cz.telravio.godrive.AppTestBase;
+import cz.telravio.godrive.Fragments.DriverCardFragment;
+import cz.telravio.godrive.Fragments.FreeCarsFragment;
+import cz.telravio.godrive.Fragments.FreeCarsMapFragment;
+import cz.telravio.godrive.Fragments.IdentityCardFragment;
+import cz.telravio.godrive.Fragments.NewReservationFragment;
+import cz.telravio.godrive.Fragments.PaymentCardInfoFragment;
+import cz.telravio.godrive.Fragments.ReservationListFragment;
+import cz.telravio.godrive.Fragments.SalesAndPromoFragment;
+import cz.telravio.godrive.Fragments.SupportFragment;
+import cz.telravio.godrive.Fragments.UserAccountFragment;
+import cz.telravio.godrive.Fragments.UserAddressAndBillingFragment;
+import cz.telravio.godrive.Fragments.UserBaseInfoFragment;
+import cz.telravio.godrive.MainActivity;
+import cz.telravio.godrive.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class DynamicLinkTest extends AppTestBase {
+
+    private static final String SITE = "https://link.example";
+
+    @Test
+    public void aNewReservationLinkWithACarIdStartsTheAppOnThatCar() {
+        backend.registerUser(EMAIL, "Jana", "Nováková", "+420 777 123 456");
+        FirebaseAuth.markEmailVerifiedForTest(EMAIL);
+        FirebaseAuth.signInLocal(EMAIL, null);
+        controller = Robolectric.buildActivity(MainActivity.class, link("/links/nova-rezervace/2")).setup();
+
+        NewReservationFragment screen = waitForScreen(NewReservationFragment.class);
+        ViewPager pager = screen.getView().findViewById(R.id.reservationViewPager);
+        MainActivity activity = controller.get();
+        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        assertEquals(Integer.valueOf(2), activity.getDb().getCars().get(pager.getCurrentItem()).getId());
+    }
+
+    @Test
+    public void everyTargetAndAliasOpensItsScreen() {
+        startApproved();
+        Object[][] table = {
+                {"/links/Support", SupportFragment.class},
+                {"/links/support", SupportFragment.class},
+                {"/links/podpora", SupportFragment.class},
+                {"/links/Reservations", ReservationListFragment.class},
+                {"/links/my-reservations", ReservationListFragment.class},
+                {"/links/moje-rezervace", ReservationListFragment.class},
+                {"/links/CarMap", FreeCarsMapFragment.class},
+                {"/links/free-car-map", FreeCarsMapFragment.class},
+                {"/links/mapa-volnych-aut", FreeCarsMapFragment.class},
+                {"/links/SalesAndPromo", SalesAndPromoFragment.class},
+                {"/links/sales-and-promo", SalesAndPromoFragment.class},
+                {"/links/slevy-a-promo-kody", SalesAndPromoFragment.class},
+                {"/links/new-reservation", FreeCarsFragment.class},
+                {"/links/pujcit-auto/abc", FreeCarsFragment.class},
+                {"/app/links/nova-rezervace/1", NewReservationFragment.class},
+                {"/links/UserAccount", UserAccountFragment.class},
+                {"/links/user-account/payment-card", PaymentCardInfoFragment.class},
+                {"/links/registracni-udaje/platebni-karta", PaymentCardInfoFragment.class},
+                {"/links/UserAccount/driving-licence", DriverCardFragment.class},
+                {"/links/UserAccount/ridicsky-prukaz", DriverCardFragment.class},
+                {"/links/UserAccount/id-card", IdentityCardFragment.class},
+                {"/links/UserAccount/op", IdentityCardFragment.class},
+                {"/links/UserAccount/address-and-contact", UserAddressAndBillingFragment.class},
+                {"/links/UserAccount/adresa-firma", UserAddressAndBillingFragment.class},
+                {"/links/UserAccount/base-info", UserBaseInfoFragment.class},
+                {"/links/UserAccount/osobni-udaje", UserBaseInfoFragment.class},
+                {"/links/UserAccount/unknown", UserAccountFragment.class},
+                {"/?nav-main=podpora", SupportFragment.class},
+                {"/links/Support?nav-main=new-reservation&nav-sub=3", NewReservationFragment.class},
+                {"/?nav-main=user-account&nav-sub=op", IdentityCardFragment.class},
+        };
+        for (Object[] row : table) {
+            Fragment before = shown();
+            controller.newIntent(link((String) row[0]));
+            try {
+                waitUntil(() -> shown() != before);
+            } catch (AssertionError e) {
+                throw new AssertionError(row[0] + " opened no screen");
+            }
+            assertEquals((String) row[0], row[1], shown().getClass());
+            assertNotSame(before, shown());
+        }
+    }
+
+    private static Intent link(String path) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + path));
+    }
+}
