@@ -1467,7 +1467,8 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         selectedPosition = 0;
         reservationDateChanged = false;
         _selectedCarSpecialOfferTimesDto = null;
-        // clear adapter (made with the first page, which a new car list can come before) and enable voucher
+        // clear adapter and enable voucher; the offer adapter is made with the first page, and a
+        // new car list can select a page before any page is made
         if (specialOfferSelectAdapter != null) specialOfferSelectAdapter.clear();
         this.enableVoucher();
         refresh();
