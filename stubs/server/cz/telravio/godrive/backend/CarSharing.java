@@ -100,6 +100,8 @@ class CarSharing {
         UserFullDto user;
         /** The Firebase uid of the latest token request. */
         String uid;
+        /** The device key (FCM token) of the latest status check. */
+        String deviceKey;
     }
 
     /** A payment the app asked for: a registration card payment, or a reservation's deposit. */

@@ -1466,8 +1466,9 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         selectedPosition = 0;
         reservationDateChanged = false;
         _selectedCarSpecialOfferTimesDto = null;
-        // clear adapter and enable voucher
-        specialOfferSelectAdapter.clear();
+        // clear adapter and enable voucher; the offer adapter is made with the first page, and a
+        // new car list can select a page before any page is made
+        if (specialOfferSelectAdapter != null) specialOfferSelectAdapter.clear();
         this.enableVoucher();
         refresh();
     }
