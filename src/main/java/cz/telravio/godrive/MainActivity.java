@@ -470,7 +470,7 @@ public class MainActivity
      */
     public void renderToolbar() {
         // PRODUCTION
-        if (getConfig().getServerAddress().equals("https://rent.example")) {
+        if (getConfig().getServerAddress().equals(Config.PRODUCTION_REST_SERVER_URL)) {
             toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         } else {
             toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.grey));

@@ -403,6 +403,13 @@ class CarSharing {
         return user(acc).getUserVouchers();
     }
 
+    /** What the operator grants a user: a permanent discount and a discount token for a number of rides. */
+    void grantDiscounts(Account acc, double permanentPercent, int tokens, double tokenPercent) {
+        acc.user.setPermanentDiscountPercent(permanentPercent);
+        acc.user.getUserVouchers().add(dto(UserVoucherDto.class, "id", nextId, "discountType", UserVoucherDto.DiscountTypeEnum.TOKEN, "useCount", 0,
+                "voucher", dto(VoucherBriefDto.class, "id", nextId++, "code", "TOKEN", "discountPercent", tokenPercent, "maxActivationsPerUser", tokens)));
+    }
+
     List<UserVoucherDto> deleteVoucher(Account acc, int userVoucherId) {
         if (!acc.user.getUserVouchers().removeIf(v -> v.getId() == userVoucherId)) throw error(404, null, "Voucher nenalezen");
         return user(acc).getUserVouchers();

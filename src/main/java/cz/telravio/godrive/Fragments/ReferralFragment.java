@@ -382,9 +382,7 @@ public class ReferralFragment extends BaseFragment {
                 public void onSuccess(ReferralResp referralResp) {
                     if (Utils.IsSafeFragment(ReferralFragment.this)) {
                         ReferralFragment.this.referredByCode.setText(referredBy);
-                        // canSetReferredByCode itself stays true here, so the hidden-field state
-                        // and the flag disagree until the next prepare. The label's click still
-                        // reaches the dialog path.
+                        canSetReferredByCode = false;
                         setCanEnterReferredCode(false);
                         prepareReferral(user);
                     }
