@@ -937,6 +937,9 @@ public class MainActivity
             } else if (screenId == ScreenIds.SALES_AND_PROMO.getValue()) {
                 navigationView.getMenu().findItem(R.id.sales_and_promo).setChecked(true);
                 deselectItemInBottomNavigation();
+            } else if (screenId == ScreenIds.USER_REFERRAL.getValue()) {
+                navigationView.getMenu().findItem(R.id.referral).setChecked(true);
+                deselectItemInBottomNavigation();
             }
         }
     }
