@@ -62,6 +62,13 @@ public abstract class AppTestBase {
         preferences.set(null, null);
         FirebaseAuth.resetForTests();
         FirebaseDatabase.resetForTests();
+        // ButterKnife's click debouncer is one static flag, set again by a runnable on the main looper;
+        // a test that ended before that runnable ran must not swallow the next test's clicks.
+        Field debouncer = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debouncer.setAccessible(true);
+        debouncer.set(null, true);
+        // App.onCreate gave Sentry a DSN on an outside host: crash reports from tests go nowhere.
+        io.sentry.Sentry.init("noop://localhost");
         backend = new BackendStandIn().start(0);
         new Config(RuntimeEnvironment.getApplication()).setServerAddress(backend.url());
     }
