@@ -558,17 +558,15 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
                 mapHelperHashMap.put(obj.getCarId(), helperObj);
                 // Menu item ids and order are the loop position plus one, counted only over
                 // non-null entries, so the same car can get a different id when the list changes
-                // order; the new item is then fetched back by position.
-                filterMenu.add(0, i + 1, (i + 1), obj.getCarBrief().getSpz()).setCheckable(true);
-                helperObj.menuItem = filterMenu.getItem(i + 1);
+                // order.
+                helperObj.menuItem = filterMenu.add(0, i + 1, (i + 1), obj.getCarBrief().getSpz()).setCheckable(true);
             } else {
                 helperObj = mapHelperHashMap.get(obj.getCarId());
                 // A known car gets a fresh menu item only when no item holds its current position
                 // id, which happens after the menu is inflated again and holds none of the car
                 // entries.
                 if (filterMenu.findItem(i + 1) == null) {
-                    filterMenu.add(0, i + 1, (i + 1), obj.getCarBrief().getSpz()).setCheckable(true);
-                    helperObj.menuItem = filterMenu.getItem(i + 1);
+                    helperObj.menuItem = filterMenu.add(0, i + 1, (i + 1), obj.getCarBrief().getSpz()).setCheckable(true);
                 }
             }
 
@@ -825,8 +823,7 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
 
                 if (obj.carMapInfo.getActiveReservationId() != null) {
 
-                    // Ids are compared with ==; for boxed Integer values this compares references.
-                    if (user != null && user.getId() == obj.carMapInfo.getActiveUserId()) {
+                    if (user != null && user.getId().equals(obj.carMapInfo.getActiveUserId())) {
                         obj.marker.setIcon(BitmapDescriptorFactory.fromBitmap(getMarkerBitmap(ContextCompat.getColor(getActivity(), R.color.my_car_dark), vehicleType)));
                         continue;
                     }
