@@ -539,7 +539,7 @@ public class FreeCarsFragment extends BaseFragment implements DatePickerDialog.O
 
         toTimePickerDialog.enableMinutes(true);
         toTimePickerDialog.setVersion(TimePickerDialog.Version.VERSION_2);
-        toTimePickerDialog.setTitle(getString(R.string.time_from));
+        toTimePickerDialog.setTitle(getString(R.string.time_to));
         toTimePickerDialog.show(getFragmentManager(), "Timepickerdialog");
     }
 
