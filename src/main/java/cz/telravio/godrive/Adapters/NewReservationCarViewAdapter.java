@@ -471,7 +471,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         if( mainActivity != null && mainActivity.getDb() != null
                 && mainActivity.getDb().getUser() != null
                 && mainActivity.getDb().getUser().getUserVouchers() != null
-                && mainActivity.getDb().getUser().getPermanentDiscountPercent() < 100
+                && (mainActivity.getDb().getUser().getPermanentDiscountPercent() == null || mainActivity.getDb().getUser().getPermanentDiscountPercent() < 100)
         ) {
             double remainingCredit = 0.0;
             UserStatusInfoDto userStatusInfo = mainActivity.getDb().getUserStatusInfo();
