@@ -86,9 +86,9 @@ public class LoginFragment extends BaseFragment
                 getMainActivity().getDb().loadUser( true, false );
             }
             else{
-                // With a previous entry, return to it; with an empty stack there is nowhere to go
+                // With an entry below its own, return to it; otherwise there is nowhere to go
                 // back to, so open auto-park instead.
-                if (getFragmentManager().getBackStackEntryCount() >= 1) {
+                if (getFragmentManager().getBackStackEntryCount() > 1) {
                     if (firstPop) {
                         getFragmentManager().popBackStack();
                         firstPop = false;
@@ -171,7 +171,7 @@ public class LoginFragment extends BaseFragment
     {
         // A null user leaves the screen in place; otherwise the same exit as in prepare applies.
         if (er != null){
-            if (getFragmentManager().getBackStackEntryCount() >= 1) {
+            if (getFragmentManager().getBackStackEntryCount() > 1) {
                 if (firstPop) {
                     getFragmentManager().popBackStack();
                     firstPop = false;
