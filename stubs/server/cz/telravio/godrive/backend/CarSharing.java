@@ -731,10 +731,11 @@ class CarSharing {
         return carStateNow(carId);
     }
 
-    /** What the user may do with the car of one of their reservations now. */
+    /** What the user may do with the car of one of their reservations now (no id: their open one of that car). */
     VerifyLockRespDto verifyLocking(Account acc, int carId, Integer reservationId) {
         car(carId);
-        ReservationFullDto res = reservationId == null ? null : own(acc, reservationId);
+        ReservationFullDto res = reservationId != null ? own(acc, reservationId) : reservationsOf(acc.user.getId()).stream()
+                .filter(r -> holds(r) && r.getCarBrief().getId() == carId).findFirst().orElse(null);
         boolean ofCar = res != null && res.getCarBrief().getId() == carId;
         boolean control = ofCar && res == current(acc.user.getId());
         return dto(VerifyLockRespDto.class, "carId", carId, "userId", acc.user.getId(), "userCanLockNow", control,
