@@ -94,7 +94,7 @@ public class CarsJobsTest extends AppTestBase {
 
         tapMenu(R.id.showAllItem);
         assertEquals("", visible(map));
-        tapMenu(menu().findItem(R.id.filterItem).getSubMenu().getItem(2).getItemId());
+        tapMenu(filterItem("1CX 0002"));
         assertEquals("1CX 0002 ", visible(map));
         tapMenu(R.id.showParkingSpots);
         assertFalse(map.getPolygons().get(0).isVisible());
@@ -268,6 +268,15 @@ public class CarsJobsTest extends AppTestBase {
         assertTrue(menu().findItem(id).isVisible());
         menu().performIdentifierAction(id, 0);
         idle();
+    }
+
+    /** The id of the car's item in the map's filter submenu. */
+    private int filterItem(String plate) {
+        Menu cars = menu().findItem(R.id.filterItem).getSubMenu();
+        for (int i = 0; i < cars.size(); i++) {
+            if (plate.contentEquals(cars.getItem(i).getTitle())) return cars.getItem(i).getItemId();
+        }
+        throw new AssertionError("no filter item " + plate);
     }
 
     private PopupWindow openFilter() {
