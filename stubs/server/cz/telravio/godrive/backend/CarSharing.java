@@ -751,11 +751,14 @@ class CarSharing {
         return null;
     }
 
-    /** What the user may do with the car of one of their reservations now (with a fuel card, its PIN). */
+    /**
+     * What the user may do with the car of one of their reservations now (with a fuel card, its PIN).
+     * Without a reservation id (the reservation map knows only the car): their open one of that car.
+     */
     VerifyLockRespDto verifyLocking(Account acc, int carId, Integer reservationId) {
         car(carId);
-        // Without a reservation id (the reservation map knows only the car): the reservation in progress.
-        ReservationFullDto res = reservationId == null ? current(acc.user.getId()) : own(acc, reservationId);
+        ReservationFullDto res = reservationId != null ? own(acc, reservationId) : reservationsOf(acc.user.getId()).stream()
+                .filter(r -> holds(r) && r.getCarBrief().getId() == carId).findFirst().orElse(null);
         boolean ofCar = res != null && res.getCarBrief().getId() == carId;
         boolean control = ofCar && res == current(acc.user.getId());
         String pin = control ? ccsPin(carId) : null;
