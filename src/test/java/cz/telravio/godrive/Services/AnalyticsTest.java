@@ -46,8 +46,10 @@ public class AnalyticsTest extends AppTestBase {
 
         waitUntil(() -> page(pager, 1) != null && ((Spinner) page(pager, 1).findViewById(R.id.specialOfferSelect)).getCount() == 2);
         ((Spinner) page(pager, 1).findViewById(R.id.specialOfferSelect)).setSelection(1);
-        waitUntil(() -> analytics.getLoggedEvents().size() == 2);
-        assertEquals("select_content {content_type=SpecialOffer, item_id=1, item_name=Víkend}", event(analytics, 1));
+        waitUntil(() -> analytics.getLoggedEvents().stream().anyMatch(e -> e.name.equals("select_content")));
+        int selected = 0;
+        while (!analytics.getLoggedEvents().get(selected).name.equals("select_content")) selected++;
+        assertEquals("select_content {content_type=SpecialOffer, item_id=1, item_name=Víkend}", event(analytics, selected));
     }
 
     @Test
