@@ -100,6 +100,8 @@ class CarSharing {
         UserFullDto user;
         /** The Firebase uid of the latest token request. */
         String uid;
+        /** The payment method of the pending monthly invoicing request. */
+        UserChangePaymentRequestReq.PaymentGenerationAndMethodEnum requestedMethod;
     }
 
     /** A payment the app asked for: a registration card payment, or a reservation's deposit. */
@@ -254,7 +256,8 @@ class CarSharing {
                 "createDate", new Date(), "approved", false, "blocked", false, "waitingToManualApproval", false,
                 "regDataNotValid", false, "personalDocuments", new ArrayList<>(), "userVouchers", new ArrayList<>(),
                 "userAccountType", UserFullDto.UserAccountTypeEnum.CUSTOMER, "debtAmount", 0.0,
-                "hasChangePaymentRequest", false, "referralCode", code);
+                "hasChangePaymentRequest", false, "referralCode", code,
+                "paymentGenerationAndMethod", UserFullDto.PaymentGenerationAndMethodEnum.PER_RESERVATION_CARD_PAYMENT);
         accounts.put(acc.user.getId(), acc);
         return acc;
     }
@@ -459,6 +462,7 @@ class CarSharing {
         if (Boolean.TRUE.equals(acc.user.isHasChangePaymentRequest())) throw error(409, null, "Žádost o změnu platby už čeká na vyřízení");
         acc.user.setUserChangePaymentRequest(dto(UserChangePaymentRequestDto.class, "id", nextId++));
         acc.user.setHasChangePaymentRequest(true);
+        acc.requestedMethod = method;
         return acc.user.getUserChangePaymentRequest();
     }
 
