@@ -153,7 +153,7 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
             DRIVING_CAMERA_FRONT = 7, DRIVING_CAMERA_BACK = 8;
 
 
-    private DriverNumberMask driverNumberMask;
+    DriverNumberMask driverNumberMask;
 
 
     private Bitmap frontSideBitmap, backSideBitmap;
@@ -569,11 +569,10 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
     public void refreshButton() {
         int cardLengthToCheck = getDocumentNuberMaxLen();
 
-        // The number must be exactly the required length, not at most that length. The check uses
-        // documentChanged only, not isChanged(), so a change tracked only by driverNumberMask does
-        // not enable saving.
+        // The number must be exactly the required length, not at most that length. isChanged() also
+        // counts a change tracked only by driverNumberMask.
         if (numberCardEditText.getText().toString().length() == cardLengthToCheck && backSideBitmap != null &&
-                frontSideBitmap != null && documentDto.getExpirationDT() != null && documentChanged) {
+                frontSideBitmap != null && documentDto.getExpirationDT() != null && isChanged()) {
             saveButton.setEnabled(true);
         } else {
             saveButton.setEnabled(false);

@@ -19,7 +19,6 @@ import cz.telravio.godrive.Utils.DriverNumberMask;
 @SuppressWarnings("ConstantConditions")
 public class DriverCardFragment extends CardFragment {
 
-    private DriverNumberMask driverNumberMask;
     private static final String SCREEN_NAME = "Driver card edit";
 
     @Override
