@@ -49,9 +49,7 @@ public class UserUtils {
                     (userFullDto.getLastName() == null || userFullDto.getLastName().isEmpty()) ||
                     (userFullDto.getContact() == null || userFullDto.getLastName().isEmpty()) ||
                     (userFullDto.getContact().getPhone() == null || userFullDto.getContact().getPhone().isEmpty())) {
-                // This assignment replaces any blocked or approval reason set above instead of
-                // appending to it.
-                reason = " - nevyplněné jméno, příjmení nebo telefon\n";
+                reason = reason + " - nevyplněné jméno, příjmení nebo telefon\n";
             }
 
             // Employees skip the payment and document checks entirely.
