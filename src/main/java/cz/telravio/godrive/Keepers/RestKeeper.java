@@ -655,7 +655,7 @@ public class RestKeeper implements IDb {
     @Override
     public void createMonthlyInvoicingReq(Integer userId, UserChangePaymentRequestReq.PaymentGenerationAndMethodEnum paymentGenerationAndMethodEnum, final IRemoteCallCallback<UserChangePaymentRequestDto> remoteCallCallback) {
         final ProgressDialog finalProgressdialog = new ProgressDialog(activity);
-        finalProgressdialog.setMessage(activity.getString(R.string.loading_referral));
+        finalProgressdialog.setMessage(activity.getString(R.string.monthly_invoicing_req_title));
         finalProgressdialog.setCancelable(false);
         finalProgressdialog.show();
 
@@ -677,7 +677,7 @@ public class RestKeeper implements IDb {
                     }
 
                 } else {
-                    showErrorFromResponse(activity.getString(R.string.error_proceeding_on_server), activity.getString(R.string.loading_referral_error), null, activity, response);
+                    showErrorFromResponse(activity.getString(R.string.error_proceeding_on_server), activity.getString(R.string.monthly_invoicing_req_title), null, activity, response);
                     sendLog(LogLevel.ERROR, "Nepodařilo se spracovat zrušení požadaveku na měsíční fakturaci");
 
                     dismissDialog(finalProgressdialog);
@@ -694,7 +694,7 @@ public class RestKeeper implements IDb {
                 call.cancel();
 
                 dismissDialog(finalProgressdialog);
-                Utils.showErrorDialog(getTitleForDialogFromThrowable(t), activity.getString(R.string.loading_referral_error), getMessageFromThrowable(t), activity);
+                Utils.showErrorDialog(getTitleForDialogFromThrowable(t), activity.getString(R.string.monthly_invoicing_req_title), getMessageFromThrowable(t), activity);
                 sendLog(LogLevel.ERROR, "Nepodařilo se zrušit požadavek na měsíční fakturaci. " + getMessageFromThrowable(t));
 
                 if (remoteCallCallback != null) {
@@ -708,7 +708,7 @@ public class RestKeeper implements IDb {
     public void cancelMonthlyInvoicingReq(Integer userId, Integer changePaymentRequestId, final IRemoteCallCallback<UserChangePaymentRequestDto> remoteCallCallback) {
 
         final ProgressDialog finalProgressdialog = new ProgressDialog(activity);
-        finalProgressdialog.setMessage(activity.getString(R.string.loading_referral));
+        finalProgressdialog.setMessage(activity.getString(R.string.monthly_invoicing_cancel_title));
         finalProgressdialog.setCancelable(false);
         finalProgressdialog.show();
 
@@ -727,7 +727,7 @@ public class RestKeeper implements IDb {
                     }
 
                 } else {
-                    showErrorFromResponse(activity.getString(R.string.error_proceeding_on_server), activity.getString(R.string.loading_referral_error), null, activity, response);
+                    showErrorFromResponse(activity.getString(R.string.error_proceeding_on_server), activity.getString(R.string.monthly_invoicing_cancel_title), null, activity, response);
                     sendLog(LogLevel.ERROR, "Nepodařilo se načíst data o referralu");
 
                     dismissDialog(finalProgressdialog);
@@ -744,7 +744,7 @@ public class RestKeeper implements IDb {
                 call.cancel();
 
                 dismissDialog(finalProgressdialog);
-                Utils.showErrorDialog(getTitleForDialogFromThrowable(t), activity.getString(R.string.loading_referral_error), getMessageFromThrowable(t), activity);
+                Utils.showErrorDialog(getTitleForDialogFromThrowable(t), activity.getString(R.string.monthly_invoicing_cancel_title), getMessageFromThrowable(t), activity);
                 sendLog(LogLevel.ERROR, "Nepodařilo se načíst data o referralu. " + getMessageFromThrowable(t));
 
                 if (remoteCallCallback != null) {

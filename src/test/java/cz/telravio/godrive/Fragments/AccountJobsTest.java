@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -44,6 +45,7 @@ import cz.telravio.godrive.Utils.PaymentRedirectBrowser;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -287,6 +289,7 @@ public class AccountJobsTest extends AppTestBase {
         request.getDialog().findViewById(R.id.okButton).performClick();
         waitUntil(() -> backend.requestedPaymentMethod(EMAIL) == UserChangePaymentRequestReq.PaymentGenerationAndMethodEnum.MONTHLY_BANK_TRANSACTION);
         waitUntil(() -> activity.getString(R.string.monthly_invoicing_created_text).equals(message()));
+        assertTrue(progressShown(activity.getString(R.string.monthly_invoicing_req_title)));
         answer(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> activity.getDb().getUser().isHasChangePaymentRequest());
 
@@ -295,6 +298,7 @@ public class AccountJobsTest extends AppTestBase {
         cancel.getDialog().findViewById(R.id.okButton).performClick();
         waitUntil(() -> backend.requestedPaymentMethod(EMAIL) == null);
         waitUntil(() -> activity.getString(R.string.monthly_invoicing_canceled_text).equals(message()));
+        assertTrue(progressShown(activity.getString(R.string.monthly_invoicing_cancel_title)));
         answer(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> !activity.getDb().getUser().isHasChangePaymentRequest());
         openRow(R.string.monthly_invoicing_menu_req);
@@ -378,6 +382,11 @@ public class AccountJobsTest extends AppTestBase {
     private static String message() {
         TextView message = latestDialog().findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
+    }
+
+    private static boolean progressShown(String text) {
+        return ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof ProgressDialog && text.equals(String.valueOf(shadowOf((ProgressDialog) d).getMessage())));
     }
 
     private static void answer(int which) {
