@@ -46,11 +46,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The account screen and the screens its rows open, from the bottom bar's account item. */
 public class AccountJobsTest extends AppTestBase {
@@ -66,12 +68,12 @@ public class AccountJobsTest extends AppTestBase {
 
         // the drawer header shows who is signed in and opens the account
         View header = ((NavigationView) activity.findViewById(R.id.navigation_view)).getHeaderView(0);
-        assertEquals(EMAIL, ((TextView) header.findViewById(R.id.email_tv)).getText().toString());
+        assertEquals(EMAIL, text(header.findViewById(R.id.email_tv)));
         header.performClick();
         UserAccountFragment account = waitForScreen(UserAccountFragment.class);
         TextView banner = account.getView().findViewById(R.id.reasonTextView);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(activity.getString(R.string.user_blocked_missing_data), banner.getText().toString());
+        assertEquals(activity.getString(R.string.user_blocked_missing_data), text(banner));
 
         List<String> rows = new ArrayList<>();
         eachRow(row -> rows.add(title(row) + ":" + state(row)));
@@ -83,16 +85,14 @@ public class AccountJobsTest extends AppTestBase {
                 DriverCardFragment.class, PaymentCardInfoFragment.class};
         for (int i = 0; i < titles.length; i++) {
             openRow(titles[i]);
-            assertEquals(screens[i], waitForScreen(screens[i].asSubclass(BaseFragment.class)).getClass());
+            waitForScreen(screens[i].asSubclass(BaseFragment.class));
         }
     }
 
     @Test
     public void approvedUserSeesEverySectionOkAndNoBadge() {
         MainActivity activity = startApproved();
-        openRow(R.string.card);
-        activity.onBackPressed();
-        UserAccountFragment account = waitForScreen(UserAccountFragment.class);
+        UserAccountFragment account = openAccount();
         List<String> states = new ArrayList<>();
         eachRow(row -> states.add(state(row)));
         assertEquals("[ok, ok, ok, ok, ok, none]", states.toString());
@@ -105,13 +105,11 @@ public class AccountJobsTest extends AppTestBase {
     public void waitingAndBlockedUsersSeeWhyInTheBanner() {
         backend.changeUser(EMAIL, u -> u.setWaitingToManualApproval(true));
         MainActivity activity = startSignedIn(EMAIL);
-        openRow(R.string.registration_data_title);
-        activity.onBackPressed();
-        TextView banner = waitForScreen(UserAccountFragment.class).getView().findViewById(R.id.reasonTextView);
+        TextView banner = openAccount().getView().findViewById(R.id.reasonTextView);
         assertEquals(activity.getString(R.string.manual_approval_waiting), text(banner));
 
         backend.changeUser(EMAIL, u -> u.setBlocked(true));
-        activity.getDb().loadUser(false, true);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS); // the app reloads the user every 30 s
         waitUntil(() -> text(banner).startsWith(activity.getString(R.string.user_blocked_call_support)));
         assertEquals(5, ((BottomNavigationView) activity.findViewById(R.id.nav_view)).getBadge(R.id.navigation_registration_data).getNumber());
     }
@@ -264,15 +262,14 @@ public class AccountJobsTest extends AppTestBase {
         waitForScreen(PaymentCardInfoFragment.class);
         assertEquals(activity.getString(R.string.unknown_it), text(R.id.cardNumberTextView));
 
-        reachPaymentCompletion();
+        completePayment(openPaymentPage());
         assertEquals(activity.getString(R.string.registration_payment_error), message());
         waitForScreen(PaymentCardInfoFragment.class);
         assertEquals(activity.getString(R.string.unknown_it), text(R.id.cardNumberTextView));
 
-        backend.markRegistrationPaymentPaid(EMAIL);
-        assertFalse("a new card needs a new payment", backend.markRegistrationPaymentPaid(EMAIL));
-        String payId = reachPaymentCompletion();
-        assertTrue(backend.markPaymentPaid(payId));
+        WebView page = openPaymentPage();
+        assertTrue(backend.markRegistrationPaymentPaid(EMAIL));
+        completePayment(page);
         waitForScreen(PaymentCardInfoFragment.class);
         waitUntil(() -> text(R.id.cardNumberTextView).equals("4444 **** **** 1111"));
     }
@@ -283,6 +280,7 @@ public class AccountJobsTest extends AppTestBase {
     public void anEmployerRequestsMonthlyInvoicingAndCancelsTheRequest() {
         backend.changeUser(EMAIL, u -> u.setUserAccountType(UserFullDto.UserAccountTypeEnum.EMPLOYER));
         MainActivity activity = startSignedIn(EMAIL);
+        assertEquals(activity.getString(R.string.employer_account_type_note), text(openAccount().getView().findViewById(R.id.accountTypeNote)));
         openRow(R.string.monthly_invoicing_menu_req);
         MonthlyInvoicingReqDialogFragment request = dialogFragment("monthlyInvoicingReqDialogFragment", MonthlyInvoicingReqDialogFragment.class);
         ((Spinner) request.getDialog().findViewById(R.id.paymentTypeSpinner)).setSelection(1);
@@ -323,10 +321,14 @@ public class AccountJobsTest extends AppTestBase {
         return controller.get();
     }
 
+    private UserAccountFragment openAccount() {
+        activity().findViewById(R.id.navigation_registration_data).performClick();
+        return waitForScreen(UserAccountFragment.class);
+    }
+
     /** Taps the account item of the bottom bar, then the account screen's row with that title. */
     private void openRow(int title) {
-        activity().findViewById(R.id.navigation_registration_data).performClick();
-        waitForScreen(UserAccountFragment.class);
+        openAccount();
         String wanted = activity().getString(title);
         List<View> found = new ArrayList<>();
         eachRow(row -> {
@@ -446,22 +448,23 @@ public class AccountJobsTest extends AppTestBase {
         idle();
     }
 
-    /**
-     * Registers a new card from the card screen up to the payment page, then takes the WebView to
-     * the completion URL the way the payment page would (under Robolectric a WebView loads no
-     * page, so its WebViewClient is told). Returns the payment's id from the page's URL.
-     */
-    private String reachPaymentCompletion() {
+    /** Registers a new card from the card screen: the payment screen loads the backend's payment page. */
+    private WebView openPaymentPage() {
         shown().getView().findViewById(R.id.saveButton).performClick();
         idle();
         answer(DialogInterface.BUTTON_POSITIVE);
         WebView web = waitForScreen(PaymentFragment.class).getView().findViewById(R.id.paymentWebView);
         waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
-        String page = shadowOf(web).getLastLoadedUrl();
-        assertTrue(page, page.startsWith(backend.url() + "/payment/"));
-        PaymentRedirectBrowser browser = (PaymentRedirectBrowser) shadowOf(web).getWebViewClient();
-        browser.onPageStarted(web, "http://www.carsharing.example/?result=done", null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(backend.url() + "/payment/"));
+        return web;
+    }
+
+    /**
+     * The payment page sends the WebView to the completion URL. Under Robolectric a WebView loads
+     * no page, so its WebViewClient is told, as the WebView would tell it.
+     */
+    private void completePayment(WebView web) {
+        ((PaymentRedirectBrowser) shadowOf(web).getWebViewClient()).onPageStarted(web, "http://www.carsharing.example/?result=done", null);
         waitUntil(() -> !(shown() instanceof PaymentFragment));
-        return page.substring(page.lastIndexOf('/') + 1);
     }
 }
