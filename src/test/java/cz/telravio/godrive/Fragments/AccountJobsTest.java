@@ -330,12 +330,15 @@ public class AccountJobsTest extends AppTestBase {
     private void openRow(int title) {
         openAccount();
         String wanted = activity().getString(title);
-        List<View> found = new ArrayList<>();
-        eachRow(row -> {
-            if (found.isEmpty() && title(row).equals(wanted)) found.add(row);
-        });
-        if (found.isEmpty()) fail("no row " + wanted);
-        found.get(0).performClick();
+        List<String> titles = new ArrayList<>();
+        eachRow(row -> titles.add(title(row)));
+        int index = titles.indexOf(wanted);
+        if (index < 0) fail("no row " + wanted);
+        // The row is looked up again: a user reload meanwhile may have bound it anew.
+        RecyclerView rows = shown().getView().findViewById(R.id.userAccountItemsRecycleView);
+        rows.scrollToPosition(index);
+        idle();
+        rows.findViewHolderForAdapterPosition(index).itemView.performClick();
         idle();
     }
 
