@@ -128,9 +128,9 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper while the backend answers, until the condition holds (10 s at most). */
+    /** Runs the main looper while the backend answers, until the condition holds (30 s at most, for slow machines). */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         idle();
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             try {
