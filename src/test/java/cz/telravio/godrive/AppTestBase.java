@@ -165,6 +165,11 @@ public abstract class AppTestBase {
         return type.cast(controller.get().getSupportFragmentManager().findFragmentByTag(tag));
     }
 
+    /** The text of the TextView with that id under root. */
+    protected static String text(android.view.View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }

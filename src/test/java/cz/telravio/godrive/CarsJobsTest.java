@@ -345,9 +345,6 @@ public class CarsJobsTest extends AppTestBase {
         return ((ImageView) row.findViewById(R.id.car_icon)).getColorFilter();
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     private static boolean hasText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;

@@ -406,9 +406,6 @@ public class ReservationJobsTest extends AppTestBase {
         return text(detail, id);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static AlertDialog alert() {
         waitUntil(() -> latestDialog() instanceof AlertDialog && latestDialog().isShowing());
