@@ -260,7 +260,7 @@ class CarSharing {
                 "createDate", new Date(), "approved", false, "blocked", false, "waitingToManualApproval", false,
                 "regDataNotValid", false, "personalDocuments", new ArrayList<>(), "userVouchers", new ArrayList<>(),
                 "userAccountType", UserFullDto.UserAccountTypeEnum.CUSTOMER, "debtAmount", 0.0,
-                "hasChangePaymentRequest", false, "referralCode", code,
+                "hasChangePaymentRequest", false, "referralCode", code, "permanentDiscountPercent", 0.0,
                 "paymentGenerationAndMethod", UserFullDto.PaymentGenerationAndMethodEnum.PER_RESERVATION_CARD_PAYMENT);
         accounts.put(acc.user.getId(), acc);
         return acc;

@@ -471,7 +471,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         if( mainActivity != null && mainActivity.getDb() != null
                 && mainActivity.getDb().getUser() != null
                 && mainActivity.getDb().getUser().getUserVouchers() != null
-                && (mainActivity.getDb().getUser().getPermanentDiscountPercent() == null || mainActivity.getDb().getUser().getPermanentDiscountPercent() < 100)
+                && mainActivity.getDb().getUser().getPermanentDiscountPercent() < 100
         ) {
             double remainingCredit = 0.0;
             UserStatusInfoDto userStatusInfo = mainActivity.getDb().getUserStatusInfo();
@@ -962,6 +962,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
                         Log.e(TAG, "Root view not found with position " + currentItem);
                     }
                 }
+                renderDate();
             }
         }
     }
@@ -977,7 +978,22 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         refresh();
     }
 
+    /**
+     * Fills the page's voucher list when it does not show the user's vouchers yet; a page is made
+     * before the pager holds it, where prepareSpinner cannot find it.
+     */
     public void refreshSpinner(View view) {
+        Spinner promoCodeSpinnerObj = view.findViewById(R.id.promoCodeSpinner);
+        ArrayAdapter<String> adapter = (ArrayAdapter<String>) promoCodeSpinnerObj.getAdapter();
+        ArrayList<String> promoCodeTexts = getPromoCodeTexts();
+        ArrayList<String> shown = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            shown.add(adapter.getItem(i));
+        }
+        if (!shown.equals(promoCodeTexts)) {
+            adapter.clear();
+            adapter.addAll(promoCodeTexts);
+        }
     }
 
     private void showDateFromCalendar() {

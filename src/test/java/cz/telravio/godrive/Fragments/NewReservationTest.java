@@ -165,6 +165,22 @@ public class NewReservationTest extends AppTestBase {
     }
 
     @Test
+    public void theLastCarShowsItsStartAndTheUsersVouchersAndThePriceFollowsTheRowShown() {
+        backend.registerUser(EMAIL, "Jana", "Nováková", "+420 777 123 456");
+        backend.grantDiscounts(EMAIL, 0, 1, 20);
+        activity = startApproved();
+        openFromMap(3);
+        Spinner vouchers = view(R.id.promoCodeSpinner);
+        waitUntil(() -> vouchers.getCount() == 2);
+        assertEquals("One-time discount - 20%", vouchers.getSelectedItem());
+        pickRange(day(1), 10, 13);
+        assertEquals("40-48 Kč/h\n0.8 Kč/km", text(R.id.priceListTextView));
+
+        vouchers.setSelection(1);
+        waitUntil(() -> text(R.id.priceListTextView).equals("50-60 Kč/h\n1 Kč/km"));
+    }
+
+    @Test
     public void aSpecialOfferFixesTheLengthTurnsVouchersOffAndIsReserved() {
         activity = startApproved();
         activity.findViewById(R.id.navigation_new_reservation_select_car).performClick();
