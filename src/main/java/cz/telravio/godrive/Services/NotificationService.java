@@ -173,10 +173,10 @@ public class NotificationService extends FirebaseMessagingService {
 				intent.putExtra("reservationId", notification.additionalData.reservation.getId());
 			}
 
-			// Request code 0 plus FLAG_UPDATE_CURRENT means all such notifications share one
-			// PendingIntent, whose extras are overwritten by the latest one.
+			// The request code is the notification id, so each notification shown keeps its own
+			// PendingIntent; FLAG_UPDATE_CURRENT updates only the one it replaces.
 			PendingIntent pendingIntent =
-				PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT |
+				PendingIntent.getActivity(context, MyNotification.EventType.getNotificationId(notification.eventType), intent, PendingIntent.FLAG_UPDATE_CURRENT |
 					PendingIntent.FLAG_IMMUTABLE);
 
 			builder.setContentIntent(pendingIntent);

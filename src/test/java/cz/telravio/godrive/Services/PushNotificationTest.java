@@ -52,6 +52,9 @@ public class PushNotificationTest extends AppTestBase {
         assertEquals(app.getString(R.string.notification_reservation_start_approaching, when,
                 Formatters.dateTimeShortFormatter().format(to), "1CX 0001"), shown.extras.getString(Notification.EXTRA_TEXT));
 
+        // A later push with another target leaves this one's target as it was.
+        deliver(3, "id_card_expired", "{\"targetScreen\":\"registration_data\",\"document\":{\"id\":6}}");
+
         // Tapped while the app is open: the single-top MainActivity gets it as a new intent.
         shown.contentIntent.send();
         Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -125,8 +128,9 @@ public class PushNotificationTest extends AppTestBase {
         Map<String, String> data = new HashMap<>();
         if (eventType != null) data.put("eventType", eventType);
         data.put("additionalData", additionalData);
+        int before = shadowOf(manager).size();
         service().onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
-        assertEquals(eventType + " notifications", 1, shadowOf(manager).size());
+        assertEquals(eventType + " notifications", before + 1, shadowOf(manager).size());
         Notification shown = shadowOf(manager).getNotification(id);
         assertNotNull(eventType + " with id " + id, shown);
         return shown;
