@@ -404,7 +404,7 @@ public class MainActivity
         } else if (loadedFromSaveState != null && loadedFromSaveState) {
             // Restored fragments are kept as they are.
         } else {
-            if (getIntent() != null && getIntent().getData() != null) {
+            if (getIntent() != null && getIntent().hasExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")) {
                 Log.i(TAG, "prepareVisibleParts dynamic link content");
                 setupDynamicLink(getIntent());
             }

@@ -35,7 +35,8 @@ public class AnalyticsTest extends AppTestBase {
         assertEquals(String.valueOf(backend.user(EMAIL).getId()), analytics.getUserId());
         assertEquals("Free cars map", analytics.getCurrentScreen());
 
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/links/new-reservation/1")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/links/new-reservation/1"))
+                .putExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", new byte[0]));
         ViewPager pager = waitForScreen(NewReservationFragment.class).getView().findViewById(R.id.reservationViewPager);
         assertEquals("New reservation", analytics.getCurrentScreen());
         waitUntil(() -> page(pager, 0) != null);
@@ -56,7 +57,8 @@ public class AnalyticsTest extends AppTestBase {
     public void aReservationMadeAndConfirmedReachesAnalyticsAsCheckoutAndPurchase() {
         MainActivity activity = startApproved();
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/links/new-reservation/1")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/links/new-reservation/1"))
+                .putExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", new byte[0]));
         ViewPager pager = waitForScreen(NewReservationFragment.class).getView().findViewById(R.id.reservationViewPager);
         waitUntil(() -> page(pager, 0) != null && page(pager, 0).findViewById(R.id.toDateButton).isEnabled());
         page(pager, 0).findViewById(R.id.toDateButton).performClick();

@@ -96,7 +96,18 @@ public class DynamicLinkTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void aPlainLinkWithoutTheLinkServicesDataStartsOnTheFreeCarMap() {
+        backend.registerUser(EMAIL, "Jana", "Nováková", "+420 777 123 456");
+        FirebaseAuth.markEmailVerifiedForTest(EMAIL);
+        FirebaseAuth.signInLocal(EMAIL, null);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + "/unknown"))).setup();
+        waitForScreen(FreeCarsMapFragment.class);
+    }
+
+    /** The link as the link service hands it to the app: the intent's data, with its link data extra. */
     private static Intent link(String path) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + path));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + path))
+                .putExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", new byte[0]);
     }
 }
