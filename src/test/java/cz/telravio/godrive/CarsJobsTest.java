@@ -97,6 +97,27 @@ public class CarsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void freeCarFilterKeepsOneItemPerCarAsCarsLeaveTheMap() {
+        startSignedIn(EMAIL);
+        GoogleMap map = map(waitForScreen(FreeCarsMapFragment.class));
+        waitUntil(() -> cars(map).size() == 3);
+        backend.addReservation("petr.svoboda@mail.example", 2, new Date(), new Date(System.currentTimeMillis() + 2 * HOUR));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        waitUntil(() -> cars(map).size() == 2);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        idle();
+
+        Menu filter = menu().findItem(R.id.filterItem).getSubMenu();
+        List<String> plates = new ArrayList<>();
+        for (int i = 0; i < filter.size(); i++) {
+            if (filter.getItem(i).getTitle().toString().startsWith("1CX")) plates.add(filter.getItem(i).getTitle().toString());
+        }
+        assertEquals(List.of("1CX 0001", "1CX 0003"), plates);
+        tapMenu(filterItem("1CX 0003"));
+        assertEquals("1CX 0001 ", visible(map));
+    }
+
+    @Test
     public void freeCarListShowsTheCarsOfTheChosenWindowAndFixesAClashWithAToast() {
         Calendar noon = Calendar.getInstance();
         noon.add(Calendar.DATE, 1);

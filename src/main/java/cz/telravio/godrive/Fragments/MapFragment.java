@@ -556,17 +556,15 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
 
             if (!mapHelperHashMap.containsKey(obj.getCarId())) {
                 mapHelperHashMap.put(obj.getCarId(), helperObj);
-                // Menu item ids and order are the loop position plus one, counted only over
-                // non-null entries, so the same car can get a different id when the list changes
-                // order.
-                helperObj.menuItem = filterMenu.add(0, i + 1, (i + 1), obj.getCarBrief().getSpz()).setCheckable(true);
+                // A menu item's id is its car's id; its order is the loop position plus one,
+                // counted only over non-null entries.
+                helperObj.menuItem = filterMenu.add(0, obj.getCarId(), (i + 1), obj.getCarBrief().getSpz()).setCheckable(true);
             } else {
                 helperObj = mapHelperHashMap.get(obj.getCarId());
-                // A known car gets a fresh menu item only when no item holds its current position
-                // id, which happens after the menu is inflated again and holds none of the car
-                // entries.
-                if (filterMenu.findItem(i + 1) == null) {
-                    helperObj.menuItem = filterMenu.add(0, i + 1, (i + 1), obj.getCarBrief().getSpz()).setCheckable(true);
+                // A known car gets a fresh menu item only when the menu holds none for it, which
+                // happens after the menu is inflated again and holds none of the car entries.
+                if (filterMenu.findItem(obj.getCarId()) == null) {
+                    helperObj.menuItem = filterMenu.add(0, obj.getCarId(), (i + 1), obj.getCarBrief().getSpz()).setCheckable(true);
                 }
             }
 
