@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
@@ -18,8 +19,7 @@ import cz.telravio.godrive.R;
 
 /**
  * Dialog that confirms cancelling a pending monthly invoicing request; callers read
- * getIsConfirmed() from their dismiss listener. It shows the request dialog's layout without the
- * payment type.
+ * getIsConfirmed() from their dismiss listener. It shows the title it is given.
  */
 public class MonthlyInvoicingCancelDialogFragment extends AppCompatDialogFragment {
 
@@ -54,9 +54,9 @@ public class MonthlyInvoicingCancelDialogFragment extends AppCompatDialogFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.dialog_monthly_invoicing_req, container, false);
+        View v = inflater.inflate(R.layout.dialog_monthly_invoicing_cancel, container, false);
         bindable = ButterKnife.bind(this, v);
-        v.findViewById(R.id.paymentTypeSpinner).setVisibility(View.GONE);
+        ((TextView) v.findViewById(R.id.titleTextView)).setText(getArguments().getString("title"));
         return v;
     }
 

@@ -132,6 +132,7 @@ public class AccountJobsTest extends AppTestBase {
         UserBaseInfoFragment screen = waitForScreen(UserBaseInfoFragment.class);
         View save = screen.getView().findViewById(R.id.saveButton);
         assertEquals(EMAIL + " Jana", text(R.id.emailTextView) + " " + text(R.id.firstNameEditText));
+        assertFalse("the e-mail is shown, not typed", screen.getView().findViewById(R.id.emailTextView).requestFocus());
         assertFalse("nothing changed yet", save.isEnabled());
 
         type(R.id.lastNameEditText, "Svobodová");
@@ -293,6 +294,8 @@ public class AccountJobsTest extends AppTestBase {
 
         openRow(R.string.monthly_invoicing_menu_req_cancel);
         MonthlyInvoicingCancelDialogFragment cancel = dialogFragment("monthlyInvoicingCancelDialogFragment", MonthlyInvoicingCancelDialogFragment.class);
+        assertEquals(activity.getString(R.string.monthly_invoicing_cancel_title), text(cancel.getView(), R.id.titleTextView));
+        assertNull(cancel.getView().findViewById(R.id.paymentTypeSpinner));
         cancel.getDialog().findViewById(R.id.okButton).performClick();
         waitUntil(() -> backend.requestedPaymentMethod(EMAIL) == null);
         waitUntil(() -> activity.getString(R.string.monthly_invoicing_canceled_text).equals(message()));
