@@ -101,16 +101,21 @@ public class SettingsFragment extends BaseFragment {
     }
 
     /**
-     * Stores the address and rebuilds the API client with the same user as MainActivity.prepare;
-     * the toolbar colour, which marks the server, is redrawn.
+     * Stores the address and rebuilds the API client with the same user as MainActivity.prepare.
+     * The old server's token and user id are dropped, so the next call asks the new server for
+     * its own, as at sign-in, and the user is loaded from it; the toolbar colour, which marks the
+     * server, is redrawn.
      */
     private void setServer(Config config, String serverAddress) {
         config.setServerAddress(serverAddress);
+        config.setToken(null);
+        config.setUserId(-1);
 
         MainActivity mainActivity = getMainActivity();
         FirebaseUser user = mainActivity.getDatabase().getCurrentUser();
         App.getInstance().recreateApiInterface(user.getEmail(), user.getUid());
 
+        mainActivity.getDb().loadUser(false, true);
         mainActivity.refresh();
     }
 

@@ -175,10 +175,11 @@ public class DrawerScreensTest extends AppTestBase {
 
     /**
      * Production is chosen without any request to it: the rebuilt client's next request is built
-     * for it. Switching back to this machine's server, the app's requests reach it again.
+     * for it. Switching back to this machine's address, where another server now answers, the app
+     * asks that server for its token and user id, shows its user, and its requests reach it.
      */
     @Test
-    public void settingsSwitchTheServerAndRebuildTheClient() {
+    public void settingsSwitchTheServerAndRebuildTheClient() throws IOException {
         MainActivity activity = startApproved();
         View version = activity.findViewById(R.id.versionTextView);
         for (int i = 0; i < 5; i++) {
@@ -197,9 +198,15 @@ public class DrawerScreensTest extends AppTestBase {
         assertEquals(ContextCompat.getColor(activity, R.color.colorPrimaryDark),
                 ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor());
 
+        backend.stop();
+        backend = new cz.telravio.godrive.backend.BackendStandIn().start(backend.port());
+        backend.registerUser("petr.svoboda@mail.example", "Petr", "Svoboda", "+420 777 000 000");
+        backend.registerUser(EMAIL, "Jana", "Svobodová", "+420 777 123 456");
         servers.setSelection(2);
         idle();
         assertEquals(backend.url(), activity.getConfig().getServerAddress());
+        waitUntil(() -> "Jana Svobodová".equals(text(activity.findViewById(R.id.navigation_view), R.id.account_tv)));
+        assertEquals(backend.user(EMAIL).getId(), activity.getDb().getUser().getId());
         assertEquals(backend.url() + "/api/v1/Users/1", nextRequestUrl());
         backend.moveCar(1, 48.9800, 14.4600);
         drawer(R.id.navigation_free_cars_map);
