@@ -1,5 +1,5 @@
 // Stand-in for com.firebase.ui.auth.FirebaseAuthUIActivityResultContract (FirebaseUI Auth), which no
-// registry here serves: launches the sign-in intent and reads LocalSignInActivity's result.
+// registry here serves: launches the sign-in intent; MainActivity reads nothing from its result.
 package com.firebase.ui.auth;
 
 import android.content.Context;
@@ -18,6 +18,6 @@ public class FirebaseAuthUIActivityResultContract extends ActivityResultContract
 
     @Override
     public FirebaseAuthUIAuthenticationResult parseResult(int resultCode, Intent intent) {
-        return new FirebaseAuthUIAuthenticationResult(resultCode, IdpResponse.fromResultIntent(intent));
+        return new FirebaseAuthUIAuthenticationResult();
     }
 }

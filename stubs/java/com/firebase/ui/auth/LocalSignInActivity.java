@@ -3,7 +3,6 @@
 package com.firebase.ui.auth;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Patterns;
@@ -63,7 +62,7 @@ public class LocalSignInActivity extends Activity {
             return;
         }
         FirebaseAuth.signInLocal(email, nameView.getText().toString());
-        setResult(RESULT_OK, new Intent().putExtra(IdpResponse.EXTRA_EMAIL, email));
+        setResult(RESULT_OK);
         finish();
     }
 }

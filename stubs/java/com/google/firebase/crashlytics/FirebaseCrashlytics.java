@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (firebase-crashlytics), which no registry
-// here serves: nothing is sent anywhere; recorded exceptions and the collection flag are kept for tests.
+// here serves: nothing is sent anywhere; recorded exceptions are kept for tests.
 package com.google.firebase.crashlytics;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics instance = new FirebaseCrashlytics();
 
     private final List<Throwable> recordedExceptions = new ArrayList<>();
-    private boolean collectionEnabled;
 
     private FirebaseCrashlytics() {
     }
@@ -20,7 +19,6 @@ public class FirebaseCrashlytics {
     }
 
     public synchronized void setCrashlyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
     }
 
     public synchronized void recordException(Throwable throwable) {
@@ -30,10 +28,5 @@ public class FirebaseCrashlytics {
     /** For tests: the exceptions recorded so far, oldest first (a test may clear the list). */
     public synchronized List<Throwable> getRecordedExceptions() {
         return recordedExceptions;
-    }
-
-    /** For tests: the last collection flag set. */
-    public synchronized boolean isCrashlyticsCollectionEnabled() {
-        return collectionEnabled;
     }
 }

@@ -1,17 +1,13 @@
 // Stand-in for com.google.firebase.installations.FirebaseInstallations (firebase-installations), which no
-// registry here serves: there is no installation id to delete, so a delete is only counted for tests.
+// registry here serves: there is no installation id to delete, so a delete only succeeds.
 package com.google.firebase.installations;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public class FirebaseInstallations {
 
     private static final FirebaseInstallations instance = new FirebaseInstallations();
-
-    private final AtomicInteger deleteCount = new AtomicInteger();
 
     private FirebaseInstallations() {
     }
@@ -21,12 +17,6 @@ public class FirebaseInstallations {
     }
 
     public Task<Void> delete() {
-        deleteCount.incrementAndGet();
         return Tasks.forResult(null);
-    }
-
-    /** For tests: how many times delete() was called. */
-    public int getDeleteCount() {
-        return deleteCount.get();
     }
 }

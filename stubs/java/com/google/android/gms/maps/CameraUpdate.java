@@ -6,20 +6,18 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
- * A camera move made by CameraUpdateFactory: either a point and a zoom level, or bounds to fit
- * with a padding in pixels. The getters are the stand-in's own test hooks.
+ * A camera move made by CameraUpdateFactory: either a point and a zoom level, or bounds to fit.
+ * The getters are the stand-in's own test hooks.
  */
 public final class CameraUpdate {
     private final LatLng latLng;
     private final float zoom;
     private final LatLngBounds bounds;
-    private final int padding;
 
-    CameraUpdate(LatLng latLng, float zoom, LatLngBounds bounds, int padding) {
+    CameraUpdate(LatLng latLng, float zoom, LatLngBounds bounds) {
         this.latLng = latLng;
         this.zoom = zoom;
         this.bounds = bounds;
-        this.padding = padding;
     }
 
     /** Stand-in test hook: the point to centre on, or null for a bounds update. */
@@ -35,10 +33,5 @@ public final class CameraUpdate {
     /** Stand-in test hook: the bounds to fit, or null for a point update. */
     public LatLngBounds getBounds() {
         return bounds;
-    }
-
-    /** Stand-in test hook: the padding around the bounds, in pixels. */
-    public int getPadding() {
-        return padding;
     }
 }

@@ -15,11 +15,11 @@ public final class CameraUpdateFactory {
 
     /** Centres the camera on latLng at the given zoom level. */
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(latLng, zoom, null, 0);
+        return new CameraUpdate(latLng, zoom, null);
     }
 
-    /** Fits bounds into the view, keeping padding pixels free at each edge. */
+    /** Fits bounds into the view; the padding pixels at each edge only matter to drawing. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(null, Float.NaN, bounds, padding);
+        return new CameraUpdate(null, Float.NaN, bounds);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Google Maps SDK for Android), which no
 // registry here serves. Plain stand-in, since the map is a renderer: it draws nothing and keeps
-// what the project gives it (markers, polygons, camera, map type, my-location flag, listeners).
+// what the project gives it that a test reads (markers, polygons, camera, marker listeners); the
+// map type, my-location layer, location source, info window adapter and polygon listener are
+// taken and dropped.
 // The methods under "Stand-in test hooks" are not part of the real class; they let a test read
 // the map and tap it.
 package com.google.android.gms.maps;
@@ -46,41 +48,23 @@ public final class GoogleMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
-    private int mapType = MAP_TYPE_NORMAL;
-    private boolean myLocationEnabled;
-    private LocationSource locationSource;
-    private OnPolygonClickListener onPolygonClickListener;
     private OnMarkerClickListener onMarkerClickListener;
-    private InfoWindowAdapter infoWindowAdapter;
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private CameraUpdate cameraUpdate;
-    private boolean cameraAnimated;
 
     GoogleMap() {
     }
 
     public void setMapType(int type) {
-        mapType = type;
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setLocationSource(LocationSource source) {
-        locationSource = source;
     }
 
     public void setOnPolygonClickListener(OnPolygonClickListener listener) {
-        onPolygonClickListener = listener;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
@@ -88,7 +72,6 @@ public final class GoogleMap {
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
-        infoWindowAdapter = adapter;
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
@@ -102,7 +85,7 @@ public final class GoogleMap {
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon(options, polygons);
+        Polygon polygon = new Polygon(polygons);
         polygons.add(polygon);
         return polygon;
     }
@@ -117,12 +100,10 @@ public final class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraUpdate = update;
-        cameraAnimated = false;
     }
 
     public void animateCamera(CameraUpdate update) {
         cameraUpdate = update;
-        cameraAnimated = true;
     }
 
     // ---- Stand-in test hooks ----
@@ -140,21 +121,6 @@ public final class GoogleMap {
     /** Stand-in test hook: the last update given to moveCamera or animateCamera, or null. */
     public CameraUpdate getCameraUpdate() {
         return cameraUpdate;
-    }
-
-    /** Stand-in test hook: whether that update came through animateCamera. */
-    public boolean isCameraAnimated() {
-        return cameraAnimated;
-    }
-
-    /** Stand-in test hook: the location source last set. */
-    public LocationSource getLocationSource() {
-        return locationSource;
-    }
-
-    /** Stand-in test hook: the info window adapter last set. */
-    public InfoWindowAdapter getInfoWindowAdapter() {
-        return infoWindowAdapter;
     }
 
     /**
@@ -186,21 +152,6 @@ public final class GoogleMap {
             return false;
         }
         onInfoWindowClickListener.onInfoWindowClick(marker);
-        return true;
-    }
-
-    /**
-     * Stand-in test hook: a tap on the polygon. Only a polygon that is on the map, visible and
-     * clickable reaches the polygon click listener.
-     *
-     * @return whether a listener was called
-     */
-    public boolean clickPolygon(Polygon polygon) {
-        if (!polygons.contains(polygon) || !polygon.isVisible() || !polygon.isClickable()
-                || onPolygonClickListener == null) {
-            return false;
-        }
-        onPolygonClickListener.onPolygonClick(polygon);
         return true;
     }
 }

@@ -15,7 +15,6 @@ public final class Marker {
     private BitmapDescriptor icon;
     private Object tag;
     private boolean visible = true;
-    private float zIndex;
     private boolean infoWindowShown;
 
     /**
@@ -79,12 +78,8 @@ public final class Marker {
         }
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
+    /** Only drawing needs the stacking order, and the stand-in draws nothing, so it is not kept. */
     public void setZIndex(float zIndex) {
-        this.zIndex = zIndex;
     }
 
     /** Shows this marker's info window and closes any other of its map; a hidden or removed marker shows none. */

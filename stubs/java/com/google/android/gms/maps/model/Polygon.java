@@ -1,9 +1,8 @@
 // Stand-in for com.google.android.gms.maps.model.Polygon (Google Maps SDK for Android), which no
-// registry here serves. Plain stand-in: it keeps what the project sets, nothing is drawn.
+// registry here serves. Plain stand-in: it keeps the tag and visibility the project sets, nothing is
+// drawn.
 package com.google.android.gms.maps.model;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -11,34 +10,15 @@ import java.util.List;
  */
 public final class Polygon {
     private final List<Polygon> polygonsOnMap;
-    private final List<LatLng> points;
-    private final int strokeColor;
-    private final int fillColor;
     private Object tag;
-    private boolean clickable;
     private boolean visible = true;
 
     /**
      * Stand-in only: made by GoogleMap.addPolygon, which passes its list of polygons; the polygon
      * takes itself out of that list when removed.
      */
-    public Polygon(PolygonOptions options, List<Polygon> polygonsOnMap) {
+    public Polygon(List<Polygon> polygonsOnMap) {
         this.polygonsOnMap = polygonsOnMap;
-        this.points = Collections.unmodifiableList(new ArrayList<>(options.points));
-        this.strokeColor = options.strokeColor;
-        this.fillColor = options.fillColor;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public int getFillColor() {
-        return fillColor;
     }
 
     public Object getTag() {
@@ -49,12 +29,8 @@ public final class Polygon {
         this.tag = tag;
     }
 
-    public boolean isClickable() {
-        return clickable;
-    }
-
+    /** Nothing here taps polygons, so whether one is clickable is not kept. */
     public void setClickable(boolean clickable) {
-        this.clickable = clickable;
     }
 
     public boolean isVisible() {
