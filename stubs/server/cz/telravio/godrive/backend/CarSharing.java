@@ -98,8 +98,6 @@ class CarSharing {
 
     static class Account {
         UserFullDto user;
-        /** The Firebase uid of the latest token request. */
-        String uid;
         /** The device key (FCM token) of the latest status check. */
         String deviceKey;
         /** The payment method of the pending monthly invoicing request. */
@@ -142,10 +140,8 @@ class CarSharing {
         for (JsonElement e : seed.getAsJsonArray("cars")) {
             CarFullDto car = GSON.fromJson(e, CarFullDto.class);
             CarStateDto state = GSON.fromJson(e.getAsJsonObject().get("state"), CarStateDto.class);
-            state.setId(car.getId());
             state.setCarId(car.getId());
             state.setChangeDate(new Date());
-            car.setParkingRegionName(homeRegion(car).getName());
             cars.put(car.getId(), car);
             states.put(car.getId(), state);
         }
@@ -223,10 +219,9 @@ class CarSharing {
     // ---------------------------------------------------------------- users
 
     /** auth/token: the first request for an e-mail creates its user. */
-    TokenRespDto token(String email, String uid) {
+    TokenRespDto token(String email) {
         if (blank(email)) throw error(400, null, "Chybí e-mail uživatele");
         Account acc = accountOrNew(email);
-        acc.uid = uid;
         String token = UUID.randomUUID().toString();
         tokens.put(token, acc.user.getId());
         return dto(TokenRespDto.class, "token", token, "userId", acc.user.getId());
@@ -257,8 +252,8 @@ class CarSharing {
         } while (byReferralCode(code) != null);
         acc = new Account();
         acc.user = dto(UserFullDto.class, "id", nextUserId++, "userName", email, "contact", Collections.singletonMap("email", email),
-                "createDate", new Date(), "approved", false, "blocked", false, "waitingToManualApproval", false,
-                "regDataNotValid", false, "personalDocuments", new ArrayList<>(), "userVouchers", new ArrayList<>(),
+                "approved", false, "blocked", false, "waitingToManualApproval", false,
+                "personalDocuments", new ArrayList<>(), "userVouchers", new ArrayList<>(),
                 "userAccountType", UserFullDto.UserAccountTypeEnum.CUSTOMER, "debtAmount", 0.0,
                 "hasChangePaymentRequest", false, "referralCode", code,
                 "paymentGenerationAndMethod", UserFullDto.PaymentGenerationAndMethodEnum.PER_RESERVATION_CARD_PAYMENT);
@@ -286,16 +281,10 @@ class CarSharing {
                 && validDocument(u, DocumentDto.TypeEnum.PRIVATE_DOC_DRIVING_LICENCE)
                 && validDocument(u, DocumentDto.TypeEnum.PRIVATE_DOC_OP);
         u.setApproved(approved);
-        if (approved && u.getFirstApproveDate() == null) u.setFirstApproveDate(new Date());
-        u.setDeleteAllowNow(!hasOpenReservation(u.getId()));
-        List<Account> referred = referredBy(u);
-        u.setReferredUsersCount(referred.size());
-        u.setReferredUsersFinishedCount((int) referred.stream().filter(a -> firstFinish(a) != null).count());
         for (UserVoucherDto v : u.getUserVouchers()) v.setIsActive(voucherActive(v));
         String first = u.getFirstName() == null ? "" : u.getFirstName(), last = u.getLastName() == null ? "" : u.getLastName();
         JsonObject json = GSON.toJsonTree(u).getAsJsonObject();
         json.addProperty("fullName", (first + " " + last).trim());
-        json.addProperty("fullNameLastFirst", (last + " " + first).trim());
         return GSON.fromJson(json, UserFullDto.class);
     }
 
@@ -452,11 +441,10 @@ class CarSharing {
         boolean referred = acc.user.getReferringCode() != null;
         r.setIsReferred(referred);
         r.setConditionFulfilled(referred && firstFinish(acc) != null);
-        r.setConditionFulfilledDate(referred ? firstFinish(acc) : null);
         List<ReferredUserDto> list = new ArrayList<>();
         for (Account a : referredBy(acc.user)) {
-            list.add(dto(ReferredUserDto.class, "createDate", a.user.getCreateDate(), "conditionFulfilled", firstFinish(a) != null,
-                    "conditionFulfilledDate", firstFinish(a), "voucherDescCs", r.getVoucherDescCs(), "voucherDescEn", r.getVoucherDescEn()));
+            list.add(dto(ReferredUserDto.class, "conditionFulfilled", firstFinish(a) != null,
+                    "voucherDescCs", r.getVoucherDescCs(), "voucherDescEn", r.getVoucherDescEn()));
         }
         r.setReferredUsers(list);
         return r;
@@ -553,10 +541,7 @@ class CarSharing {
         if (p.reservationId != null) {
             ReservationFullDto res = reservations.get(p.reservationId);
             res.setPaymentState(ReservationFullDto.PaymentStateEnum.FULLY_PAID);
-            if (res.getState() == SCHEDULED) {
-                res.setState(CONFIRMED);
-                res.setRevisionDate(new Date());
-            }
+            if (res.getState() == SCHEDULED) res.setState(CONFIRMED);
         } else {
             JsonObject card = seed.getAsJsonObject("registrationPayment");
             Calendar expiration = Calendar.getInstance();
@@ -741,7 +726,6 @@ class CarSharing {
         // The ride starts at the first command that opens or starts the car.
         if (cur.getCarOdometerStart() == null && op != CarLockControlReqDto.LockOpEnum.LOCK) {
             cur.setCarOdometerStart(st.getOdometer().doubleValue());
-            cur.setCarGpsStart(st.getGpsLocation());
         }
         return carStateNow(carId);
     }
@@ -766,9 +750,8 @@ class CarSharing {
         boolean ofCar = res != null && res.getCarBrief().getId() == carId;
         boolean control = ofCar && res == current(acc.user.getId());
         String pin = control ? ccsPin(carId) : null;
-        return dto(VerifyLockRespDto.class, "carId", carId, "userId", acc.user.getId(), "userCanLockNow", control,
-                "userCanUnlockNow", control, "userCanDoIgnition", control, "userCanSeeCCSPin", pin != null, "ccsPinPlainText", pin,
-                "userCanSeeCarOnMapNow", ofCar && res.getState() == CONFIRMED, "expireDate", res == null ? null : res.getTo(),
+        return dto(VerifyLockRespDto.class, "userCanLockNow", control, "userCanUnlockNow", control,
+                "userCanSeeCCSPin", pin != null, "ccsPinPlainText", pin, "userCanSeeCarOnMapNow", ofCar && res.getState() == CONFIRMED,
                 "carState", carStateNow(carId));
     }
 
@@ -855,11 +838,8 @@ class CarSharing {
                     "freeKilometers", offer.getFreeKilometers(), "specialOfferPrice", offer.getPrice(),
                     "specialOfferPriceAD", round2(offer.getPrice() * factor));
         }
-        return dto(ReservationDepositRespDto.class, "from", from, "to", to, "carId", carId, "userId", acc.user.getId(),
-                "depositInsuranceRequired", nz(isShort ? car.getDepositInsuranceShort() : car.getDepositInsurance()),
+        return dto(ReservationDepositRespDto.class, "depositInsuranceRequired", nz(isShort ? car.getDepositInsuranceShort() : car.getDepositInsurance()),
                 "depositRequired", nz(isShort ? car.getDepositRequiredShort() : car.getDepositRequired()),
-                "pricePerHourSaleThreshold", car.getPricePerHourSaleThreshold(), "pricePerHour", car.getPricePerHour(),
-                "pricePerHourSale", car.getPricePerHourSale(), "pricePerKm", car.getPricePerKm(),
                 "pricePerHourAD", round2(nz(car.getPricePerHour()) * factor), "pricePerHourSaleAD", round2(nz(car.getPricePerHourSale()) * factor),
                 "pricePerKmAD", round2(nz(car.getPricePerKm()) * factor), "discountPercent", discount, "userVoucher", voucher,
                 "specialOffer", used);
@@ -867,7 +847,7 @@ class CarSharing {
 
     /** A new SCHEDULED reservation; the user must be approved and the car free in the window. */
     ReservationFullDto createReservation(Account acc, Integer carId, Date from, Date to, Integer userVoucherId,
-                                         Integer specialOfferId, String langIso3Code, boolean checkApproval) {
+                                         Integer specialOfferId, boolean checkApproval) {
         if (checkApproval && !user(acc).isApproved()) throw error(403, null, "Uživatel není schválen, doplňte registrační údaje");
         ReservationDepositRespDto q = quote(acc, carId, from, to, userVoucherId, specialOfferId);
         if (!to.after(new Date())) throw error(400, null, "Termín rezervace už uplynul");
@@ -877,9 +857,6 @@ class CarSharing {
         r.setFrom(from);
         r.setTo(to);
         r.setState(SCHEDULED);
-        r.setCreatedDate(new Date());
-        r.setRevisionDate(new Date());
-        r.setLangIso3Code(langIso3Code);
         r.setCarBrief(copy(car(carId), CarBriefDto.class));
         r.setUserBrief(copy(user(acc), UserBriefDto.class));
         r.setUsedSpecialOffer(q.getSpecialOffer());
@@ -889,23 +866,22 @@ class CarSharing {
             v.setUseCount(v.getUseCount() + 1);
             r.setUserVoucherId(v.getId());
             r.setVoucherCode(v.getVoucher().getCode());
-            r.setVoucherDiscountPercent(v.getVoucher().getDiscountPercent());
             r.setFreeKilometers(v.getVoucher().getFreeKilometers());
             r.setFreeHours(v.getVoucher().getFreeHours());
             r.setRemainingCredit(v.getRemainingCredit());
         }
-        price(r, to, 0, false);
+        r.setCarOdometerDistActual(0.0);
         reservations.put(r.getId(), r);
         return copy(r, ReservationFullDto.class);
     }
 
     /**
-     * The price up to `end` with `km` driven: the whole time at the sale rate once it is longer
+     * The final price up to `end` with `km` driven: the whole time at the sale rate once it is longer
      * than the car's threshold (the app's price list), a special offer's price for its hours and
-     * its free kilometres, the voucher's free hours and kilometres, then the discount. At the
-     * finish the voucher's credit pays what it can.
+     * its free kilometres, the voucher's free hours and kilometres, then the discount. The
+     * voucher's credit pays what it can; returns the credit used.
      */
-    private void price(ReservationFullDto r, Date end, double km, boolean isFinal) {
+    private double price(ReservationFullDto r, Date end, double km) {
         CarFullDto car = cars.get(r.getCarBrief().getId());
         double hours = Math.max(0, end.getTime() - r.getFrom().getTime()) / (double) HOUR;
         UsedSpecialOfferDto offer = r.getUsedSpecialOffer();
@@ -914,20 +890,10 @@ class CarSharing {
         double freeKm = nz(r.getFreeKilometers()) + (offer == null ? 0 : nz(offer.getFreeKilometers()));
         double factor = 1 - nz(r.getDiscountPercent()) / 100;
         double dur = round2(timePrice * factor), kmPrice = round2(Math.max(0, km - freeKm) * nz(car.getPricePerKm()) * factor);
-        r.setReservationDurationActual(round2(hours));
+        double credit = Math.min(nz(r.getRemainingCredit()), dur + kmPrice);
         r.setCarOdometerDistActual(km);
-        r.setCalculatedPriceDurActual(dur);
-        r.setCalculatedPriceKmActual(kmPrice);
-        r.setCalculatedPriceActual(round2(dur + kmPrice));
-        if (isFinal) {
-            double credit = Math.min(nz(r.getRemainingCredit()), dur + kmPrice);
-            r.setReservationDurationFinal(round2(hours));
-            r.setCalculatedPriceDurFinal(dur);
-            r.setCalculatedPriceKmFinal(kmPrice);
-            r.setUsedCredit(round2(credit));
-            r.setPriceWithDPHFinal(round2(dur + kmPrice - credit));
-            r.setPriceWithoutDPHFinal(round2((dur + kmPrice - credit) / 1.21));
-        }
+        r.setPriceWithDPHFinal(round2(dur + kmPrice - credit));
+        return round2(credit);
     }
 
     private static double hourPrice(CarFullDto car, double hours) {
@@ -944,10 +910,8 @@ class CarSharing {
         if (r.getState() != SCHEDULED || !r.getTo().after(new Date())) throw error(409, null, "Rezervaci nelze potvrdit");
         if (nz(r.getDepositInsuranceRequired()) <= 0) {
             r.setState(CONFIRMED);
-            r.setRevisionDate(new Date());
         } else if (depositPayId(id) == null) {
             r.getPaymentsBrief().add(newPayment(acc.user.getId(), id, r.getDepositInsuranceRequired()).brief);
-            r.setLastPaymetnTryDate(new Date());
         }
         return copy(r, ReservationFullDto.class);
     }
@@ -987,19 +951,14 @@ class CarSharing {
             e.headers.put("ParkingRegionName", BackendStandIn.encode(region.getName()));
             throw e;
         }
-        if (r.getCarOdometerStart() == null) {
-            r.setCarOdometerStart(st.getOdometer().doubleValue());
-            r.setCarGpsStart(st.getGpsLocation());
-        }
-        r.setCarOdometerEnd(st.getOdometer().doubleValue());
-        r.setCarGpsEnd(st.getGpsLocation());
+        if (r.getCarOdometerStart() == null) r.setCarOdometerStart(st.getOdometer().doubleValue());
         r.setReservationFinishDate(new Date());
         r.setState(FINISHED);
-        price(r, r.getReservationFinishDate(), r.getCarOdometerEnd() - r.getCarOdometerStart(), true);
+        double credit = price(r, r.getReservationFinishDate(), st.getOdometer() - r.getCarOdometerStart());
         UserVoucherDto v = userVoucher(acc, r.getUserVoucherId());
         if (v != null) {
-            v.setUsedCredit(round2(nz(v.getUsedCredit()) + r.getUsedCredit()));
-            v.setRemainingCredit(round2(nz(v.getRemainingCredit()) - r.getUsedCredit()));
+            v.setUsedCredit(round2(nz(v.getUsedCredit()) + credit));
+            v.setRemainingCredit(round2(nz(v.getRemainingCredit()) - credit));
         }
         return closed(acc, r);
     }
@@ -1009,7 +968,6 @@ class CarSharing {
      * request that waited for the reservation is carried out.
      */
     private ReservationFullDto closed(Account acc, ReservationFullDto r) {
-        r.setRevisionDate(new Date());
         for (PaymentBriefDto p : r.getPaymentsBrief()) {
             if (p.getPaymentState() == PaymentBriefDto.PaymentStateEnum.PENDING) p.setPaymentState(PaymentBriefDto.PaymentStateEnum.CANCELED);
             if (p.getPaymentState() == PaymentBriefDto.PaymentStateEnum.SETTLED) p.setPaymentState(PaymentBriefDto.PaymentStateEnum.RETURNED);
@@ -1039,8 +997,6 @@ class CarSharing {
             throw error(409, "RESERVATION_CONFLICT", "Vozidlo je v tomto termínu už rezervované");
         }
         r.setTo(prolongTo);
-        r.setRevisionDate(new Date());
-        price(r, prolongTo, 0, false);
         return copy(r, ReservationFullDto.class);
     }
 
@@ -1055,10 +1011,8 @@ class CarSharing {
             CarFullDto car = cars.get(r.getCarBrief().getId());
             CarStateDto st = states.get(car.getId());
             boolean warning = Boolean.TRUE.equals(car.isRangeLowLimitUserWarning());
-            carStates.add(dto(ActiveReservationsState.class, "reservationId", r.getId(), "carId", car.getId(), "locked", st.isLocked(),
-                    "gpsLocation", st.getGpsLocation(), "carName", car.getName(), "fuel", st.getFuelRemaining(),
-                    "range", st.getRangeOnFuelRemaining(), "rangeLowLimitUser", car.getRangeLowLimitUser(),
-                    "rangeLowLimitUserWarning", warning, "fuelType", car.getFuelType()));
+            carStates.add(dto(ActiveReservationsState.class, "reservationId", r.getId(), "range", st.getRangeOnFuelRemaining(),
+                    "rangeLowLimitUser", car.getRangeLowLimitUser(), "rangeLowLimitUserWarning", warning));
             if (control == null) {
                 control = dto(ReservationControl.class, "controlReservationId", r.getId(), "carId", car.getId(),
                         "locked", Boolean.TRUE.equals(st.isLocked()), "userCanLockNow", true, "userCanUnlockNow", true,
@@ -1068,8 +1022,7 @@ class CarSharing {
         }
         double credit = acc.user.getUserVouchers().stream().mapToDouble(v -> nz(v.getRemainingCredit())).sum();
         return dto(UserStatusInfoDto.class, "confirmedCount", mine.stream().filter(r -> r.getState() == CONFIRMED).count(),
-                "sheduledCount", mine.stream().filter(r -> r.getState() == SCHEDULED).count(),
-                "controlReservationId", control == null ? null : control.getControlReservationId(), "reservationControl", control,
+                "sheduledCount", mine.stream().filter(r -> r.getState() == SCHEDULED).count(), "reservationControl", control,
                 "activeReservations", activeReservations(acc), "activeReservationsState", carStates,
                 "serverTime", serverTime(clientUtcNow), "credit", credit);
     }

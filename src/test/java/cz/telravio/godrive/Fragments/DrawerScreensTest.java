@@ -153,7 +153,7 @@ public class DrawerScreensTest extends AppTestBase {
     @Test
     public void employeesHaveNoSalesAndPromo() {
         backend.registerUser(EMAIL, "Jana", "Nováková", "+420 777 123 456");
-        backend.setAccountType(EMAIL, UserFullDto.UserAccountTypeEnum.EMPLOYEE);
+        backend.changeUser(EMAIL, u -> u.setUserAccountType(UserFullDto.UserAccountTypeEnum.EMPLOYEE));
         startSignedIn(EMAIL);
         NavigationView nav = controller.get().findViewById(R.id.navigation_view);
         assertFalse(nav.getMenu().findItem(R.id.sales_and_promo).isVisible());
