@@ -36,7 +36,8 @@ public abstract class Step<T extends Serializable> {
     public abstract String getStepDataAsHumanReadableString();
 
     /**
-     * Called when the form restores its saved state, with what getStepData returned when it saved.
+     * The steps override it; the library calls it when a form restores saved state, which this
+     * stand-in's form does not keep.
      */
     protected abstract void restoreStepData(T data);
 

@@ -8,8 +8,6 @@ package ernestoyaquello.com.verticalstepperform;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,11 +27,6 @@ import ernestoyaquello.com.verticalstepperform.listener.StepperFormListener;
  * while the step is open. Set it up with setup(...)...init().
  */
 public class VerticalStepperFormView extends LinearLayout {
-
-    private static final String KEY_SUPER = "superState";
-    private static final String KEY_OPEN = "openStep";
-    private static final String KEY_COMPLETED = "completedSteps";
-    private static final String KEY_DATA = "stepData";
 
     final List<Step<?>> steps = new ArrayList<>();
     private final List<TextView> numberViews = new ArrayList<>();
@@ -233,58 +226,6 @@ public class VerticalStepperFormView extends LinearLayout {
 
     private static <T extends Serializable> Step.IsDataValid validate(Step<T> step) {
         return step.isStepDataValid(step.getStepData());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Serializable> void restore(Step<T> step, Serializable data) {
-        step.restoreStepData((T) data);
-    }
-
-    /**
-     * Saves the open step, which steps are completed and each step's getStepData().
-     */
-    @Override
-    protected Parcelable onSaveInstanceState() {
-        Bundle state = new Bundle();
-        state.putParcelable(KEY_SUPER, super.onSaveInstanceState());
-        state.putInt(KEY_OPEN, openPosition);
-        boolean[] completed = new boolean[steps.size()];
-        ArrayList<Serializable> data = new ArrayList<>();
-        for (int i = 0; i < steps.size(); i++) {
-            completed[i] = steps.get(i).completed;
-            data.add(steps.get(i).getStepData());
-        }
-        state.putBooleanArray(KEY_COMPLETED, completed);
-        state.putSerializable(KEY_DATA, data);
-        return state;
-    }
-
-    /**
-     * Gives each step its saved data through restoreStepData, brings back the completed states and
-     * reopens the step that was open. State saved from a form with other steps is not applied.
-     */
-    @Override
-    protected void onRestoreInstanceState(Parcelable state) {
-        if (!(state instanceof Bundle)) {
-            super.onRestoreInstanceState(state);
-            return;
-        }
-        Bundle bundle = (Bundle) state;
-        super.onRestoreInstanceState(bundle.getParcelable(KEY_SUPER));
-        boolean[] completed = bundle.getBooleanArray(KEY_COMPLETED);
-        List<?> data = (List<?>) bundle.getSerializable(KEY_DATA);
-        if (completed == null || data == null || completed.length != steps.size()) {
-            return;
-        }
-        for (int i = 0; i < steps.size(); i++) {
-            restore(steps.get(i), (Serializable) data.get(i));
-            setCompleted(i, completed[i], false);
-        }
-        completedReported = allCompleted();
-        int open = bundle.getInt(KEY_OPEN, -1);
-        if (open >= 0 && open < steps.size() && open != openPosition) {
-            openStep(open, false);
-        }
     }
 
     /**

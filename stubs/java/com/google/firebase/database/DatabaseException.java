@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.database.DatabaseException (firebase-database), which no registry here
-// serves: thrown when a value cannot be written to the tree or read back into the asked-for type.
+// serves: thrown when a stored value cannot be read back into the asked-for type.
 package com.google.firebase.database;
 
 public class DatabaseException extends RuntimeException {

@@ -42,7 +42,7 @@ public class DatabaseReference {
         return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
     }
 
-    /** Maps, strings, numbers, booleans and plain objects; null removes the location. */
+    /** Strings, numbers and maps of them; null removes the location. */
     public Task<Void> setValue(Object value) {
         database.write(path, ValueMapper.toPlain(value));
         return Tasks.forResult(null);

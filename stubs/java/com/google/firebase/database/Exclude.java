@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.database.Exclude (firebase-database), which no registry here serves:
-// a field or getter so marked is left out when an object is written to or read from the tree.
+// the app marks members its records leave out; it writes those records as maps, so nothing reads the mark.
 package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
