@@ -86,7 +86,8 @@ import java.util.List;
  * Base screen for editing one personal document (front photo, back photo, number, expiration
  * date). Subclasses supply the title, the document type and how the number field is prepared. The
  * save button is enabled only when the number has the required length, both bitmaps exist, an
- * expiration date is set and documentChanged is true.
+ * expiration date is set and isChanged() is true: documentChanged, or a change of the number that
+ * driverNumberMask tracked.
  */
 public abstract class CardFragment extends BaseFragment implements DatePickerDialog.OnDateSetListener {
 

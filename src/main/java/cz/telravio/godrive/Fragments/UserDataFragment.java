@@ -475,6 +475,37 @@ public class UserDataFragment extends BaseFragment implements TextWatcherChangeM
     }
 
     /**
+     * This watcher ignores the view it holds. All watched fields share the same reaction of
+     * marking the form changed and refreshing.
+     */
+    private class MyTextWatcher implements TextWatcher {
+
+        private View view;
+
+        private MyTextWatcher(View view) {
+            this.view = view;
+        }
+
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        }
+
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+
+
+        }
+
+        /**
+         * Any edit, even one that restores the original text, marks the form as changed. It then
+         * re-runs the Save button check and the validators, so each keystroke updates the enabled
+         * state and the error hints.
+         */
+        public void afterTextChanged(Editable editable) {
+            changed = true;
+            refresh();
+        }
+    }
+
+    /**
      * Called by TextWatcherChangeMark on any edit of a watched field. It then re-runs the Save
      * button check and the validators, so each keystroke updates the enabled state and the error
      * hints.
