@@ -43,6 +43,7 @@ import cz.telravio.godrive.Fragments.ReservationDetailFragment;
 import cz.telravio.godrive.Fragments.ReservationListFragment;
 import cz.telravio.godrive.Utils.Formatters;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
@@ -56,6 +57,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /** Issue 11: the free-car map and list, the reservation car map, the car park and car detail. */
@@ -63,6 +65,11 @@ import java.util.concurrent.TimeUnit;
 public class CarsJobsTest extends AppTestBase {
 
     private static final long HOUR = 3600000;
+
+    @After
+    public void zoneAsBefore() {
+        TimeZone.setDefault(null);
+    }
 
     @Test
     public void freeCarMapShowsTintedCarsAndRegionsFiltersZoomsReloadsAndOpensAReservation() {
@@ -98,6 +105,8 @@ public class CarsJobsTest extends AppTestBase {
 
     @Test
     public void freeCarListShowsTheCarsOfTheChosenWindowAndFixesAClashWithAToast() {
+        // A device nine hours ahead of UTC: the chosen window goes to the backend as UTC text all the same.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         Calendar noon = Calendar.getInstance();
         noon.add(Calendar.DATE, 1);
         noon.set(noon.get(Calendar.YEAR), noon.get(Calendar.MONTH), noon.get(Calendar.DATE), 12, 0, 0);
