@@ -63,8 +63,10 @@ public class SignInJobsTest extends AppTestBase {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         consentAndContinue();
-        assertEquals(LocalSignInActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LocalSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals(FirebaseRemoteConfig.getInstance().getString("tos_url_en"), signIn.getStringExtra("tosUrl"));
+        assertEquals(FirebaseRemoteConfig.getInstance().getString("terms_url_en"), signIn.getStringExtra("privacyPolicyUrl"));
     }
 
     @Test

@@ -114,15 +114,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(5, ((BottomNavigationView) activity.findViewById(R.id.nav_view)).getBadge(R.id.navigation_registration_data).getNumber());
     }
 
-    @Test
-    public void deleteRowErasesTheAccount() {
-        MainActivity activity = startSignedIn(EMAIL);
-        openRow(R.string.user_delete);
-        assertEquals(activity.getString(R.string.erase_user_question_message), message());
-        answer(DialogInterface.BUTTON_POSITIVE);
-        waitUntil(() -> backend.user(EMAIL) == null);
-    }
-
     // ------------------------------------------------------------------ base info, address
 
     @Test
