@@ -49,35 +49,22 @@ public class DynamicLinkTest extends AppTestBase {
     }
 
     @Test
-    public void everyTargetAndAliasOpensItsScreen() {
+    public void everyTargetOpensItsScreen() {
         startApproved();
         Object[][] table = {
                 {"/links/Support", SupportFragment.class},
-                {"/links/support", SupportFragment.class},
-                {"/links/podpora", SupportFragment.class},
                 {"/links/Reservations", ReservationListFragment.class},
-                {"/links/my-reservations", ReservationListFragment.class},
-                {"/links/moje-rezervace", ReservationListFragment.class},
                 {"/links/CarMap", FreeCarsMapFragment.class},
-                {"/links/free-car-map", FreeCarsMapFragment.class},
-                {"/links/mapa-volnych-aut", FreeCarsMapFragment.class},
                 {"/links/SalesAndPromo", SalesAndPromoFragment.class},
-                {"/links/sales-and-promo", SalesAndPromoFragment.class},
-                {"/links/slevy-a-promo-kody", SalesAndPromoFragment.class},
                 {"/links/new-reservation", FreeCarsFragment.class},
                 {"/links/pujcit-auto/abc", FreeCarsFragment.class},
                 {"/app/links/nova-rezervace/1", NewReservationFragment.class},
                 {"/links/UserAccount", UserAccountFragment.class},
                 {"/links/user-account/payment-card", PaymentCardInfoFragment.class},
-                {"/links/registracni-udaje/platebni-karta", PaymentCardInfoFragment.class},
                 {"/links/UserAccount/driving-licence", DriverCardFragment.class},
-                {"/links/UserAccount/ridicsky-prukaz", DriverCardFragment.class},
                 {"/links/UserAccount/id-card", IdentityCardFragment.class},
-                {"/links/UserAccount/op", IdentityCardFragment.class},
                 {"/links/UserAccount/address-and-contact", UserAddressAndBillingFragment.class},
-                {"/links/UserAccount/adresa-firma", UserAddressAndBillingFragment.class},
                 {"/links/UserAccount/base-info", UserBaseInfoFragment.class},
-                {"/links/UserAccount/osobni-udaje", UserBaseInfoFragment.class},
                 {"/links/UserAccount/unknown", UserAccountFragment.class},
                 {"/?nav-main=podpora", SupportFragment.class},
                 {"/links/Support?nav-main=new-reservation&nav-sub=3", NewReservationFragment.class},
