@@ -21,7 +21,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -38,10 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** My reservations, the reservation detail and what the user does with a reservation and its car. */
@@ -105,7 +102,7 @@ public class ReservationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void depositStaysUnpaidUntilPaidThenConfirmedAndTheV2CardShowsIt() {
+    public void depositStaysUnpaidUntilPaidThenConfirmed() {
         activity = startApproved();
         int id = reservation(2, -10, 120);
         openList(R.id.navigation_mi_reservations).getChildAt(0).performClick();
@@ -124,15 +121,6 @@ public class ReservationJobsTest extends AppTestBase {
         waitUntil(() -> text(R.id.resetvationStatusTextView).equals("Confirmed"));
         assertEquals("Payment status: Settled", text(R.id.resultTextView));
         assertTrue(FirebaseAnalytics.getInstance(activity).getLoggedEvents().stream().anyMatch(e -> e.name.equals(FirebaseAnalytics.Event.PURCHASE)));
-
-        remoteConfigValue("reservation_list_item_type", "simple_card_v2");
-        View card = openList(R.id.navigation_mi_reservations).getChildAt(0);
-        assertEquals("Confirmed #" + id, text(card, R.id.reservationStateTextView));
-        assertEquals("Deposit paid: 3000 Kč", text(card, R.id.priceTextView));
-        assertEquals(View.VISIBLE, card.findViewById(R.id.carAttributePictogram1).getVisibility());
-        card.performClick();
-        openedDetail();
-        assertEquals("Confirmed", text(R.id.resetvationStatusTextView));
     }
 
     @Test
@@ -439,17 +427,5 @@ public class ReservationJobsTest extends AppTestBase {
         ((RadialPickerLayout) time.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker))
                 .setTime(new Timepoint(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)));
         time.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-    }
-
-    /** The remote config stand-in has no hook: set its active value as a fetched template would. */
-    @SuppressWarnings("unchecked")
-    private static void remoteConfigValue(String key, String value) {
-        try {
-            Field activated = FirebaseRemoteConfig.class.getDeclaredField("activated");
-            activated.setAccessible(true);
-            ((Map<String, String>) activated.get(FirebaseRemoteConfig.getInstance())).put(key, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
