@@ -174,7 +174,7 @@ public abstract class AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    // Issue 10: the alert on screen that shows the text (the message, the title or a custom view's text).
+    // The alert on screen that shows the text (the message, the title or a custom view's text).
     protected static androidx.appcompat.app.AlertDialog alertShowing(CharSequence text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text.toString())) {
@@ -192,7 +192,7 @@ public abstract class AppTestBase {
         return false;
     }
 
-    // Issue 10: the consent dialog on screen.
+    // The consent dialog on screen.
     protected Dialog consentDialog() {
         DialogFragment consent = dialogFragment("agreeWithPersonalDataUse", cz.telravio.godrive.Fragments.PersonalDataUseConfirmFragment.class);
         assertNotNull("no consent dialog", consent);
@@ -200,7 +200,7 @@ public abstract class AppTestBase {
         return consent.getDialog();
     }
 
-    // Issue 12: a spinner tells its listener of a new selection when it is laid out, as on a device (Robolectric's
+    // A spinner tells its listener of a new selection when it is laid out, as on a device (Robolectric's
     // default calls the listener at once, before the spinner has any child view).
     static {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");

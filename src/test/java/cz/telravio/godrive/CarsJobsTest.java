@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 11: the free-car map and list, the reservation car map, the car park and car detail. */
+/** The free-car map and list, the reservation car map, the car park and car detail. */
 @org.robolectric.annotation.Config(qualifiers = "h800dp")
 public class CarsJobsTest extends AppTestBase {
 

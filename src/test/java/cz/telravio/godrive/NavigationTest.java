@@ -26,7 +26,7 @@ import cz.telravio.godrive.Fragments.UserBaseInfoFragment;
 
 import org.junit.Test;
 
-/** The drawer, the bottom bar and the back stack of MainActivity.showFragment (issue 15). */
+/** The drawer, the bottom bar and the back stack of MainActivity.showFragment. */
 public class NavigationTest extends AppTestBase {
 
     @Test

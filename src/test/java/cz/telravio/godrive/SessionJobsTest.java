@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 10: the signed-in session, sign-out, erasing the account and the hidden debug switch. */
+/** The signed-in session, sign-out, erasing the account and the hidden debug switch. */
 public class SessionJobsTest extends AppTestBase {
 
     private static void advance(long seconds) {

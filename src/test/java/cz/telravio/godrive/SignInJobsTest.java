@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.TimeUnit;
 
-/** Issue 10: consent, sign-in branches and the e-mail verification wizard. */
+/** Consent, sign-in branches and the e-mail verification wizard. */
 public class SignInJobsTest extends AppTestBase {
 
     private void consentAndContinue() {

@@ -42,7 +42,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
-/** The drawer's referral, sales and promo, support and settings screens (issue 15). */
+/** The drawer's referral, sales and promo, support and settings screens. */
 public class DrawerScreensTest extends AppTestBase {
 
     private static final String PETR = "petr@mail.example";

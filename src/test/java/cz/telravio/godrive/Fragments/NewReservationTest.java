@@ -45,7 +45,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Issue 12: new reservation (pickers, quote, reserve, clash), vouchers, special offers, the
+ * New reservation (pickers, quote, reserve, clash), vouchers, special offers, the
  * approval wizard and the price-list and voucher-credit dialogs, from MainActivity. The date and
  * time pickers are driven through their public API: the day the tapped day view would select
  * (onDayOfMonthSelected) and the time the clock face would set (RadialPickerLayout.setTime), then
