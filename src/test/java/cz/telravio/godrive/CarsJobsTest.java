@@ -43,6 +43,7 @@ import cz.telravio.godrive.Fragments.ReservationDetailFragment;
 import cz.telravio.godrive.Fragments.ReservationListFragment;
 import cz.telravio.godrive.Utils.Formatters;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
@@ -56,13 +57,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 11: the free-car map and list, the reservation car map, the car park and car detail. */
+/** The free-car map and list, the reservation car map, the car park and car detail. */
 @org.robolectric.annotation.Config(qualifiers = "h800dp")
 public class CarsJobsTest extends AppTestBase {
 
     private static final long HOUR = 3600000;
+
+    @After
+    public void zoneAsBefore() {
+        TimeZone.setDefault(null);
+    }
 
     @Test
     public void freeCarMapShowsTintedCarsAndRegionsFiltersZoomsReloadsAndOpensAReservation() {
@@ -119,6 +126,8 @@ public class CarsJobsTest extends AppTestBase {
 
     @Test
     public void freeCarListShowsTheCarsOfTheChosenWindowAndFixesAClashWithAToast() {
+        // A device nine hours ahead of UTC: the chosen window goes to the backend as UTC text all the same.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         Calendar noon = Calendar.getInstance();
         noon.add(Calendar.DATE, 1);
         noon.set(noon.get(Calendar.YEAR), noon.get(Calendar.MONTH), noon.get(Calendar.DATE), 12, 0, 0);
