@@ -46,8 +46,13 @@ public class AnalyticsTest extends AppTestBase {
         assertEquals("view_item {item_category=Škoda, item_id=2, item_name=Škoda Enyaq, location_id=1}", event(analytics, 0));
 
         waitUntil(() -> page(pager, 1) != null && ((Spinner) page(pager, 1).findViewById(R.id.specialOfferSelect)).getCount() == 2);
-        ((Spinner) page(pager, 1).findViewById(R.id.specialOfferSelect)).setSelection(1);
-        waitUntil(() -> analytics.getLoggedEvents().stream().anyMatch(e -> e.name.equals("select_content")));
+        // A slide loads the car's reserved times twice (the slide and the page change); an answer that comes
+        // after the choice rebuilds the offer list, and the choice is made again, as a user would.
+        Spinner offers = page(pager, 1).findViewById(R.id.specialOfferSelect);
+        waitUntil(() -> {
+            if (offers.getSelectedItemPosition() != 1) offers.setSelection(1);
+            return analytics.getLoggedEvents().stream().anyMatch(e -> e.name.equals("select_content"));
+        });
         int selected = 0;
         while (!analytics.getLoggedEvents().get(selected).name.equals("select_content")) selected++;
         assertEquals("select_content {content_type=SpecialOffer, item_id=1, item_name=Víkend}", event(analytics, selected));
