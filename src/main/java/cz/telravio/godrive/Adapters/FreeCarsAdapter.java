@@ -102,9 +102,10 @@ public class FreeCarsAdapter extends RecyclerView.Adapter<FreeCarsAdapter.MyView
         private final View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view)  {
-                // If context is null, the dialog call still uses context.getString, so it throws
-                // NullPointerException before any dialog is shown.
-                if (context == null || ((MainActivity)context).getDb() == null ||!((MainActivity)context).getDb().isOnline()) {
+                // If context is null, there is nothing to show the dialog on, so the tap is ignored.
+                if (context == null)
+                    return;
+                if (((MainActivity)context).getDb() == null ||!((MainActivity)context).getDb().isOnline()) {
                     Utils.showOkDialog(context.getString(R.string.error), context.getString(R.string.connection_error_cannot_open_required_content), context);
                 } else
                     ((MainActivity)context).showNewReservationFragment(carObj.getId());
@@ -194,6 +195,7 @@ public class FreeCarsAdapter extends RecyclerView.Adapter<FreeCarsAdapter.MyView
         }
         else {
             // Image not available
+            Glide.with(context).clear(holder.imageView);
             holder.imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_close_octagon_outline_grey600_36dp));
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             holder.imageProgressBar.setVisibility(android.view.View.GONE);
