@@ -260,6 +260,10 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
                     long l) {
                 ((TextView)adapterView.getChildAt(0)).setTextSize(12);
 
+                // Pages built off-screen do not change the shared voucher choice.
+                if (position != viewPager.getCurrentItem()) {
+                    return;
+                }
                 selectedPosition = i;
                 promoCodeSpinnerObj.setSelection(i);
                 // Any voucher change makes the deposit request again, because the voucher changes
@@ -471,7 +475,8 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         if( mainActivity != null && mainActivity.getDb() != null
                 && mainActivity.getDb().getUser() != null
                 && mainActivity.getDb().getUser().getUserVouchers() != null
-                && mainActivity.getDb().getUser().getPermanentDiscountPercent() < 100
+                && (mainActivity.getDb().getUser().getPermanentDiscountPercent() == null
+                    || mainActivity.getDb().getUser().getPermanentDiscountPercent() < 100)
         ) {
             double remainingCredit = 0.0;
             UserStatusInfoDto userStatusInfo = mainActivity.getDb().getUserStatusInfo();
@@ -1178,7 +1183,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
             maximumFrom.setTimeInMillis(Calendar.getInstance().getTimeInMillis() + reservationMaxFutureTime);
             // The upper limit from the car's maximum advance time only limits hours on the day the
             // limit falls on.
-            if(  Utils.isSameDay(minAvailableTime, maximumFrom)) {
+            if(  Utils.isSameDay(calendarFromDate, maximumFrom)) {
                 timePickerDialogFrom.setMaxTime(new Timepoint(maximumFrom.get(Calendar.HOUR_OF_DAY), maximumFrom.get(Calendar.MINUTE), maximumFrom.get(Calendar.SECOND)));
             }
         }
@@ -1408,9 +1413,8 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
         // stav se zobrazí jen pro právě zobrazené auto
         int selectedPosition = viewPager.getCurrentItem();
         CarFullDto car = cars.get(selectedPosition);
-        // Integer ids are compared with ==. This only matches reliably for values from -128 to
-        // 127, because of boxing caching.
-        if( car.getId() == state.getCarId() ){
+        // Integer ids are compared by value.
+        if( Utils.CompareInteger(car.getId(), state.getCarId()) ){
             setCarStateForReservationNow(state);
         }
     }
