@@ -77,12 +77,18 @@ public class AutoparkFragment extends BaseFragment {
         binding.refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getMainActivity().getDb().loadCars(false);
+                IDb db = getMainActivity().getDb();
+                if (db != null) {
+                    db.loadCars(false);
+                }
             }
         });
 
         // The answer arrives as a CarsUpdateEvent; until then the cached cars are shown.
-        getMainActivity().getDb().loadCars(false);
+        IDb db = getMainActivity().getDb();
+        if (db != null) {
+            db.loadCars(false);
+        }
 
         refresh();
     }
