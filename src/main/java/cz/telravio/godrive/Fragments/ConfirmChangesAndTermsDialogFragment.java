@@ -134,6 +134,13 @@ public class ConfirmChangesAndTermsDialogFragment extends AppCompatDialogFragmen
     }
 
     @Override
+    public void onCancel(DialogInterface dialog) {
+        // Back press or an outside touch is a refusal, like the cancel button.
+        isConfirmed = false;
+        super.onCancel(dialog);
+    }
+
+    @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         if (onDismissListener != null) {
