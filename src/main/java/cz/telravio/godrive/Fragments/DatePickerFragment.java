@@ -20,7 +20,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     /**
      * The listener is held only in a field and not in the arguments, so a fragment re-created by
-     * the system has a null listener and picking a date will throw.
+     * the system has a null listener and the date picked in it is not passed on.
      */
     static DatePickerFragment newInstance(DatePickerDialog.OnDateSetListener onDateSetListener) {
         DatePickerFragment datePickerFragment = new DatePickerFragment();
@@ -40,7 +40,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         return new DatePickerDialog(getActivity(), R.style.DialogTheme, new DatePickerDialog.OnDateSetListener() {
             // The month is zero based, as in Calendar, so January arrives as 0.
             public void onDateSet(DatePicker view, int year, int month, int day) {
-onDateSetListener.onDateSet(view, year, month, day);
+if (onDateSetListener != null) onDateSetListener.onDateSet(view, year, month, day);
             }
         } , year, month , day);
     }
