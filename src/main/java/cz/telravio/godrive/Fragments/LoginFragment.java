@@ -163,7 +163,10 @@ public class LoginFragment extends BaseFragment
     {
         // Coming online reloads the user, which may end this screen through the UserFullDto
         // handler.
-        getMainActivity().getDb().loadUser( true, true );
+        IDb db = getMainActivity().getDb();
+        if (db != null) {
+            db.loadUser( true, true );
+        }
     }
 
     @Subscribe
