@@ -77,6 +77,7 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
     private boolean selectCarIdFirsTime = true;
     private boolean zoomed = false;
     private Integer carId = null;
+    private boolean fallbackZoomed = false;
 
     protected Integer getCarId() {
         return carId;
@@ -408,6 +409,7 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
     @Override
     public void onDestroyView() {
         zoomed = false;
+        fallbackZoomed = false;
         for (MapHelperObj obj : mapHelperHashMap.values()) {
             if (obj.marker != null)
                 obj.marker.remove();
@@ -419,12 +421,10 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
         polygons.clear();
 
         if (googleMap != null) {
-            // Without any location permission the listeners and map contents are left as they are
-            // and the MapView is not destroyed.
-            if (ActivityCompat.checkSelfPermission(getMainActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && ActivityCompat.checkSelfPermission(getMainActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                super.onDestroyView();
-                return;
+            // The my-location layer is switched off only while a location permission is held.
+            if (ActivityCompat.checkSelfPermission(getMainActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ActivityCompat.checkSelfPermission(getMainActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                googleMap.setMyLocationEnabled(false);
             }
 
             googleMap.setLocationSource(null);
@@ -432,7 +432,6 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
             googleMap.setOnMarkerClickListener(null);
             googleMap.setInfoWindowAdapter(null);
             googleMap.setOnInfoWindowClickListener(null);
-            googleMap.setMyLocationEnabled(false);
             googleMap.clear();
             googleMap = null;
         }
@@ -475,8 +474,11 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(loc, 15));
             zoomed = true;
         } else if (carId != null) {
-            // Without the requested car's marker the camera goes to a fixed point, and zoomed is
-            // left false so a later call still focuses on the car when it arrives.
+            // Without the requested car's marker the camera goes to a fixed point once, and zoomed
+            // is left false so a later call still focuses on the car when it arrives.
+            if (fallbackZoomed)
+                return;
+            fallbackZoomed = true;
             LatLng other = new LatLng(48.9791988, 14.4631144);
             if (checkAnimateZoomReservationCar())
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(other, 15));
@@ -677,7 +679,9 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
                     result.setTag(region.getName());
                     // The name label sits at the centre of the region's bounding box, which need
                     // not lie inside the polygon.
-                    parkingRegionMarkers.add(addText(getMainActivity(), googleMap, center, region.getName(), 0, 12));
+                    Marker label = addText(getMainActivity(), googleMap, center, region.getName(), 0, 12);
+                    if (label != null)
+                        parkingRegionMarkers.add(label);
                 }
 
                 polygons.add(result);
@@ -890,8 +894,8 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
     }
 
     public Marker addText(Context mContext, GoogleMap mMap, LatLng latLng, String text, int padding_dp, int fontSize) {
-        // Returns null for empty input or a non-positive font size, so callers may add null to
-        // their marker list.
+        // Returns null for empty input or a non-positive font size, so callers check the marker
+        // before they keep it.
         if (mContext == null
                 || mMap == null
                 || latLng == null
