@@ -600,16 +600,20 @@ public class RegistrationDataFragment extends BaseFragment {
             setCheckImage(paymentCardCheckImageView,false);
         }
 
-        // Once a payment template exists, its masked number, expiry and change date are all shown;
-        // only a missing template falls back to the "unknown" texts.
+        // Once a payment template exists, its masked number, expiry and change date are shown;
+        // a missing template or a missing date falls back to the "unknown" texts.
         if ( ( user != null ) && (user.getTemplatePaymentBrief() != null ) )
         {
             cardNumberTextView.setText(user.getTemplatePaymentBrief().getCardPanMasked());
             SimpleDateFormat localformatter = Formatters.dateFormatter();
-            cardValidDateTextView.setText(localformatter.format(user.getTemplatePaymentBrief().getCardExpiration()));
+            cardValidDateTextView.setText(user.getTemplatePaymentBrief().getCardExpiration() != null
+                    ? localformatter.format(user.getTemplatePaymentBrief().getCardExpiration())
+                    : getMainActivity().getString(R.string.unknown_she));
 
             SimpleDateFormat  localformatter2 = Formatters.dateLongFormatter();
-            changeDateTextView.setText(localformatter2.format(user.getTemplatePaymentBrief().getChangeDate()));
+            changeDateTextView.setText(user.getTemplatePaymentBrief().getChangeDate() != null
+                    ? localformatter2.format(user.getTemplatePaymentBrief().getChangeDate())
+                    : getMainActivity().getString(R.string.unknown_she));
         }
         else
         {
