@@ -1276,11 +1276,10 @@ public class ReservationDetailFragment extends BaseFragment {
 
     @Subscribe
     public void onAsyncTaskResult(ReservationUpdateEvent event) {
-        // An event matches either the id from the arguments or the id of the held reservation. The
-        // second test reads event.reservation.getId() without a null check on event.reservation,
-        // so it depends on the first test having failed only for id reasons.
+        // An event matches either the id from the arguments or the id of the held reservation. An
+        // event without a reservation matches neither.
         if ((event.reservation != null && reservationId != null && reservationId == event.reservation.getId().intValue())
-                || (reservation != null && reservation.getId() != null && reservation.getId() == event.reservation
+                || (event.reservation != null && reservation != null && reservation.getId() != null && reservation.getId() == event.reservation
                 .getId().intValue())) {
 
             reservation = event.reservation;
@@ -1335,9 +1334,11 @@ public class ReservationDetailFragment extends BaseFragment {
     @Subscribe
     public void onAsyncTaskResult(CarStateUpdateEvent event) {
 
-        // This assumes a VerifyLockingUpdateEvent has already set verifyLock. If a car state
-        // arrives before any lock response, verifyLock is null here.
-        verifyLock.setCarState(event.carState);
+        // A car state that arrives before any lock response has no response to be stored in, so
+        // it is not kept.
+        if (verifyLock != null) {
+            verifyLock.setCarState(event.carState);
+        }
 
         refresh();
     }
