@@ -100,7 +100,11 @@ public class SupportFragment extends BaseFragment {
         // ACTION_DIAL only opens the dialer with the number filled in; the user places the call.
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
         callIntent.setData(Uri.parse("tel:" + Config.SUPPORT_PHONE_NUMBER));
-        getMainActivity().startActivity(callIntent);
+        try {
+            getMainActivity().startActivity(callIntent);
+        } catch (ActivityNotFoundException ex) {
+            Utils.showToast(Config.SUPPORT_PHONE_NUMBER, getMainActivity());
+        }
     }
 
     private void onEmailSupportClick() {
