@@ -326,6 +326,15 @@ public class UserAddressAndBillingFragment extends BaseFragment implements TextW
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("changed", changed);
+        if (companyEditText != null) {
+            company = companyEditText.getText().toString();
+            city = cityEditText.getText().toString();
+            country = countryEditText.getText().toString();
+            zipCode = zipCodeEditText.getText().toString();
+            street = streetEditText.getText().toString();
+            ic = icEditText.getText().toString();
+            dic = dicEditText.getText().toString();
+        }
         if (company != null) {
             outState.putString("company", company);
         }
@@ -336,7 +345,7 @@ public class UserAddressAndBillingFragment extends BaseFragment implements TextW
             outState.putString("country", country);
         }
         if (zipCode != null) {
-            outState.putString("zipCode", country);
+            outState.putString("zipCode", zipCode);
         }
         if (street != null) {
             outState.putString("street", street);
@@ -369,7 +378,7 @@ public class UserAddressAndBillingFragment extends BaseFragment implements TextW
                 city = savedInstanceState.getString("city");
             }
             if (savedInstanceState.containsKey("zipCode")) {
-                city = savedInstanceState.getString("zipCode");
+                zipCode = savedInstanceState.getString("zipCode");
             }
             if (savedInstanceState.containsKey("country")) {
                 country = savedInstanceState.getString("country");
