@@ -317,6 +317,13 @@ public class UserBaseInfoFragment extends BaseFragment implements TextWatcherCha
         // the field null.
         outState.putBoolean("changed", changed);
 
+        if (firstNameEditText != null) {
+            firstName = firstNameEditText.getText().toString();
+            lastName = lastNameEditText.getText().toString();
+            phone = phoneEditText.getText().toString();
+            invoiceEmail = invoiceEmailEditText.getText().toString();
+        }
+
         if (firstName != null)
             outState.putString("firstName", firstName);
         if (lastName != null)
