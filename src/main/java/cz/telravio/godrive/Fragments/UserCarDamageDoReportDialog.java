@@ -125,7 +125,12 @@ public class UserCarDamageDoReportDialog {
         // ACTION_DIAL only opens the dialer with the number filled in. It places no call, so no
         // call permission is needed.
         intentSupport.setData(Uri.parse("tel: +420 555 000 000"));
-        mainActivity.startActivity(intentSupport);
+        // Without a dialer app nothing opens. The number stays visible in the dialog.
+        try {
+            mainActivity.startActivity(intentSupport);
+        } catch (ActivityNotFoundException ex) {
+            // no dialer available
+        }
     }
 
     private void onEmailSupportButtonClick(AlertDialog alertDialog) {
