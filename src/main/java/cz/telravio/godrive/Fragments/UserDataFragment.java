@@ -592,6 +592,16 @@ public class UserDataFragment extends BaseFragment implements TextWatcherChangeM
 
 
     private void refreshTexts() {
-
+        firstName = firstNameEditText.getText().toString();
+        lastName = lastNameEditText.getText().toString();
+        phone = phoneEditText.getText().toString();
+        company = companyEditText.getText().toString();
+        city = cityEditText.getText().toString();
+        zipCode = zipCodeEditText.getText().toString();
+        country = countryEditText.getText().toString();
+        street = streetEditText.getText().toString();
+        ic = icEditText.getText().toString();
+        dic = dicEditText.getText().toString();
+        invoiceEmail = invoiceEmailEditText.getText().toString();
     }
 }
