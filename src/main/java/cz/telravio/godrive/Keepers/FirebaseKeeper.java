@@ -255,6 +255,11 @@ public class FirebaseKeeper implements IDatabase {
                         String imageDownLoadUrl = uri.toString();
                         EventBus.getInstance().post(new ImageUploadedEvent(false, isPhotoOfDriverCard, isPhotoOfIdenty, imageDownLoadUrl));
                     }
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        EventBus.getInstance().post(new ImageUploadedEvent(true, isPhotoOfDriverCard, isPhotoOfIdenty, null));
+                    }
                 });
             }
         });
