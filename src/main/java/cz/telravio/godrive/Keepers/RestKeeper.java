@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -2465,12 +2466,15 @@ public class RestKeeper implements IDb {
         final UsersApi usersApi = app.getApiInterface(this.userName, this.userUID).getUsersApi();
 
         Uri myUri = Uri.fromFile(file);
-        // The content type is resolved from the file URI. The form field name is the format
-        // argument.
+        // The content type is resolved from the file URI or, failing that, from its extension.
+        // The form field name is the format argument.
         String contentType = activity.getContentResolver().getType(myUri);
+        if (contentType == null) {
+            contentType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(myUri.toString()));
+        }
 
         MultipartBody multipartBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart(format, file.getName(), RequestBody.create(MediaType.parse(contentType), file))
+                .addFormDataPart(format, file.getName(), RequestBody.create(contentType != null ? MediaType.parse(contentType) : null, file))
                 .build();
         // The file length is sent explicitly alongside the multipart body. The trailing optional
         // parameters are left null.
