@@ -1405,7 +1405,7 @@ public class MainActivity
      */
     private void UpdateUserState(UserFullDto user) {
         int errorCount=0;
-        if (user!= null && !user.isApproved()) {
+        if (user!= null && !Boolean.TRUE.equals(user.isApproved())) {
 
             if (user.isBlocked())
                 errorCount++;
@@ -1558,7 +1558,9 @@ public class MainActivity
                 else if(targetString.equals("registration_data")) {
                     // Reloads the user before opening registration data, so the screen does not
                     // show stale account state.
-                    getDb().loadUser(false,false);
+                    if (getDb() != null) {
+                        getDb().loadUser(false,false);
+                    }
                     Log.d(TAG, "processIntent showRegistrationDataFragment()");
                     showRegistrationDataFragment();
                     return;
