@@ -6,9 +6,9 @@ import cz.telravio.godrive.Models.Rest.LoadResult;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.http.DELETE;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
@@ -20,7 +20,7 @@ public interface InvoiceItemTemplatesApi {
    * @param authorization (optional)
    * @return Call&lt;Void&gt;
    */
-  @DELETE("api/v1/InvoiceItemTemplates")
+  @HTTP(method = "DELETE", path = "api/v1/InvoiceItemTemplates", hasBody = true)
   @FormUrlEncoded
   Call<Void> apiV1InvoiceItemTemplatesDelete(
     @retrofit2.http.Field("key") Integer key, @retrofit2.http.Header("Authorization") String authorization
