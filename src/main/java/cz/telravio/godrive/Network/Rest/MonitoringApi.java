@@ -15,9 +15,9 @@ import java.util.Date;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.http.DELETE;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -53,7 +53,7 @@ public interface MonitoringApi {
    * @param authorization (optional)
    * @return Call&lt;Void&gt;
    */
-  @DELETE("api/v1/Monitoring/Activity/Grid")
+  @HTTP(method = "DELETE", path = "api/v1/Monitoring/Activity/Grid", hasBody = true)
   @FormUrlEncoded
   Call<Void> apiV1MonitoringActivityGridDelete(
     @retrofit2.http.Field("key") Integer key, @retrofit2.http.Header("Authorization") String authorization
@@ -243,7 +243,7 @@ public interface MonitoringApi {
    * @param authorization (optional)
    * @return Call&lt;Void&gt;
    */
-  @DELETE("api/v1/Operations/Monitoring/Activity/Grid")
+  @HTTP(method = "DELETE", path = "api/v1/Operations/Monitoring/Activity/Grid", hasBody = true)
   @FormUrlEncoded
   Call<Void> apiV1OperationsMonitoringActivityGridDelete(
     @retrofit2.http.Field("key") Integer key, @retrofit2.http.Header("Authorization") String authorization
