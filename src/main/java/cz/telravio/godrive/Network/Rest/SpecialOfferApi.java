@@ -14,6 +14,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -40,7 +41,7 @@ public interface SpecialOfferApi {
     @GET("api/v1/SpecialOffer")
     Call<List<SpecialOfferBriefDto>> apiV1SpecialOfferGet(@Header("Authorization") String authorization);
 
-    @DELETE("api/v1/SpecialOffer/Grid")
+    @HTTP(method = "DELETE", path = "api/v1/SpecialOffer/Grid", hasBody = true)
     @FormUrlEncoded
     Call<Void> apiV1SpecialOfferGridDelete(@Field("key") Integer key, @Header("Authorization") String authorization);
 
