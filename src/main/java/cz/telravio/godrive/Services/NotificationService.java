@@ -117,14 +117,16 @@ public class NotificationService extends FirebaseMessagingService {
 	 */
 	private void showDefaultNotification(RemoteMessage message) {
 		RemoteMessage.Notification notification = message.getNotification();
+		if (notification == null) {
+			return;
+		}
 
 		NotificationCompat.Builder builder = new  NotificationCompat.Builder(this, MARKETING_CHANNEL_ID);
 
 		builder.setSmallIcon(R.drawable.logo)
 			.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
-		// getNotification() is dereferenced directly, so this path requires the message to carry a
-		// notification payload.
+		// Messages without a notification payload have nothing to show and return above.
 		if (notification.getBody() != null) {
 			builder.setStyle(new NotificationCompat.BigTextStyle().bigText(notification.getBody()));
 			builder.setContentText(notification.getBody());
