@@ -113,8 +113,8 @@ public class CheckEmailVerificationStep extends Step<Boolean> {
 
     @Override
     protected void onStepMarkedAsUncompleted(boolean animated) {
-        // This sets the flag to true even though the step is being marked as uncompleted.
-        emailVerified = true;
+        // This clears the flag because the step is being marked as uncompleted.
+        emailVerified = false;
     }
 
     private void startCheckEmailVerification() {
