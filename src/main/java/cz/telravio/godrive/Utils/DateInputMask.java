@@ -69,6 +69,7 @@ public class DateInputMask implements TextWatcher
                         mon = 12;
                     // Month is set before the year and the day clamp, so getActualMaximum reflects
                     // the chosen month.
+                    cal.set(Calendar.DAY_OF_MONTH, 1);
                     cal.set(Calendar.MONTH, mon-1);
                     //Valid years range from the current year to 2100
                     Calendar today = Calendar.getInstance();
@@ -90,8 +91,8 @@ public class DateInputMask implements TextWatcher
                     // Day and month pad to two digits; the year is already four after clamping.
                     clean = String.format("%02d%02d%02d",day, mon, year);
 
-                    // isValid is only set true here; a full date in the past leaves the previous
-                    // value unchanged.
+                    // isValid is set true here for today or later; a full date in the past sets it
+                    // false.
                     if(year > minYear) {
                         input.setTextColor(ContextCompat.getColor(input.getContext(), R.color.black));
                         isValid = true;
@@ -102,6 +103,9 @@ public class DateInputMask implements TextWatcher
                     {
                         input.setTextColor(ContextCompat.getColor(input.getContext(), R.color.black));
                         isValid = true;
+                    }else{
+                        input.setTextColor(ContextCompat.getColor(input.getContext(), R.color.red));
+                        isValid = false;
                     }
 
                 }
