@@ -408,8 +408,8 @@ public class Utils {
             boolean showLowPriceForSpecialOffer = true;
             // The offer's length is counted in whole hours, truncated; for example, 3 h 59 min
             // gives 3. The low price is shown only when this length is greater than the threshold.
-            // A null threshold here unboxes and throws NullPointerException.
-            if(specOfferFrom != null && specOfferTo != null) {
+            // Without a threshold the low price is shown.
+            if(specOfferFrom != null && specOfferTo != null && pricePerHorSaleThresold != null) {
                 long diffInMiliseconds = specOfferTo.getTime() - specOfferFrom.getTime();
                 long diffInHours = diffInMiliseconds / (60 * 60 * 1000);
                 showLowPriceForSpecialOffer = !(pricePerHorSaleThresold >= diffInHours);
@@ -612,11 +612,11 @@ public class Utils {
     }
 
     /**
-     * Animates from 0 up to originalHeight, the same direction as expand.
+     * Animates from originalHeight down to 0, the reverse direction of expand.
      */
     public static void collapse(final View view, int duration, final int originalHeight) {
 
-        final ValueAnimator valueAnimator = ValueAnimator.ofInt(0, originalHeight);
+        final ValueAnimator valueAnimator = ValueAnimator.ofInt(originalHeight, 0);
 
         valueAnimator.setInterpolator(new DecelerateInterpolator());
 
