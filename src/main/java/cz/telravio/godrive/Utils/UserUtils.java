@@ -24,7 +24,7 @@ public class UserUtils {
     public static boolean isUserAccountPending(UserFullDto user) {
         // Pending means not approved and explicitly flagged for manual approval; a null flag
         // counts as not pending.
-        return user != null && !user.isApproved() && user.isWaitingToManualApproval() != null && user.isWaitingToManualApproval();
+        return user != null && !Boolean.TRUE.equals(user.isApproved()) && user.isWaitingToManualApproval() != null && user.isWaitingToManualApproval();
     }
 
     /**
@@ -34,9 +34,8 @@ public class UserUtils {
     public static String getReasonForUnapprovedUser(UserFullDto userFullDto, Context ctx) {
         String reason = "";
 
-        // isApproved is unboxed here, so a null value throws before the null check further down is
-        // reached.
-        if (userFullDto != null && !userFullDto.isApproved()) {
+        // A null approval counts as not approved, as in MainActivity.getApproved.
+        if (userFullDto != null && !Boolean.TRUE.equals(userFullDto.isApproved())) {
             if (userFullDto.isBlocked() != null && userFullDto.isBlocked()) {
                 reason = " - zablokovaný uživatel\n";
             } else if (userFullDto.isWaitingToManualApproval() != null && userFullDto.isWaitingToManualApproval()) {
