@@ -1,5 +1,6 @@
 package cz.telravio.godrive.Fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,6 +17,7 @@ import cz.telravio.godrive.MainActivity
 import cz.telravio.godrive.Models.Rest.UserVoucherDto
 import cz.telravio.godrive.R
 import cz.telravio.godrive.Utils.KotlinUtils
+import cz.telravio.godrive.Utils.Utils
 import cz.telravio.godrive.databinding.FragmetSalesAndPromoBinding
 
 class SalesAndPromoFragment : BaseFragment() {
@@ -96,7 +98,12 @@ class SalesAndPromoFragment : BaseFragment() {
             // ACTION_DIAL only opens the dialer with the number filled in; the user still places
             // the call.
             callIntent.data = Uri.parse("tel: +420 555 000 111");
-            mainActivity!!.startActivity(callIntent)
+            try {
+                mainActivity!!.startActivity(callIntent)
+            } catch (ex: ActivityNotFoundException) {
+                // Without a dialer app the number is shown instead.
+                Utils.showToast("+420 555 000 111", mainActivity)
+            }
         }
     }
 
