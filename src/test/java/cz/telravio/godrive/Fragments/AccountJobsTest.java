@@ -35,6 +35,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import cz.telravio.godrive.AppTestBase;
+import cz.telravio.godrive.EventBus;
 import cz.telravio.godrive.MainActivity;
 import cz.telravio.godrive.Models.Rest.DocumentDto;
 import cz.telravio.godrive.Models.Rest.UserChangePaymentRequestReq;
@@ -111,6 +112,12 @@ public class AccountJobsTest extends AppTestBase {
         backend.changeUser(EMAIL, u -> u.setBlocked(true));
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS); // the app reloads the user every 30 s
         waitUntil(() -> text(banner).startsWith(activity.getString(R.string.user_blocked_call_support)));
+        assertEquals(5, ((BottomNavigationView) activity.findViewById(R.id.nav_view)).getBadge(R.id.navigation_registration_data).getNumber());
+
+        // A user without an approval decision counts as unapproved.
+        UserFullDto undecided = activity.getDb().getUser();
+        undecided.setApproved(null);
+        EventBus.getInstance().post(undecided);
         assertEquals(5, ((BottomNavigationView) activity.findViewById(R.id.nav_view)).getBadge(R.id.navigation_registration_data).getNumber());
     }
 
@@ -237,6 +244,13 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(activity.getString(R.string.unsaved_data_warning), message());
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertTrue("a changed number can be saved", shown().getView().findViewById(R.id.saveButton).isEnabled());
+        shown().getView().findViewById(R.id.saveButton).performClick();
+        idle();
+        ConfirmChangesAndTermsDialogFragment refused = dialogFragment("confirmChangesAndTermsDialog", ConfirmChangesAndTermsDialogFragment.class);
+        ((CheckBox) refused.getDialog().findViewById(R.id.agreeCheckBox)).setChecked(true);
+        refused.getDialog().cancel();
+        idle();
+        assertFalse("a back press refuses the terms", refused.getIsConfirmed());
         confirmSave();
         waitForScreen(UserAccountFragment.class);
         DocumentDto updated = document(DocumentDto.TypeEnum.PRIVATE_DOC_DRIVING_LICENCE);

@@ -102,6 +102,10 @@ public class PushNotificationTest extends AppTestBase {
         data.put("additionalData", "{\"title\":\"Skrytá\"}");
         service().onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
         assertEquals(0, shadowOf(manager).size());
+        data.clear();
+        data.put("objectId", "7");
+        service().onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
+        assertEquals("a data push without content shows nothing", 0, shadowOf(manager).size());
 
         service().onMessageReceived(new RemoteMessage.Builder("app").setNotification("Novinka", "Nová auta").build());
         Notification shown = shadowOf(manager).getNotification(0);
