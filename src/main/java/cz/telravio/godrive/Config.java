@@ -141,8 +141,7 @@ public class Config {
     }
 
     public Boolean getCancledFilter() {
-        boolean car = preferences.getBoolean(CANCLED_FILTER_KEY, false);
-        return car;
+        return preferences.getBoolean(CANCLED_FILTER_KEY, false);
     }
 
     public void setCancledFilter(boolean cancled) {
@@ -152,8 +151,7 @@ public class Config {
     }
 
     public Boolean getFinishedrFilter() {
-        boolean car = preferences.getBoolean(FINISHED_FILTER_KEY, false);
-        return car;
+        return preferences.getBoolean(FINISHED_FILTER_KEY, false);
     }
 
     public void setFinishedFilter(boolean finished) {
@@ -164,13 +162,13 @@ public class Config {
 
     public Calendar getCalendarFromFilter() {
         // -1 marks an unset filter; the setters store -1 when given null.
-        Long car = preferences.getLong(DATE_FROM_FILTER_KEY, -1);
+        Long fromMillis = preferences.getLong(DATE_FROM_FILTER_KEY, -1);
         Calendar calendar = Calendar.getInstance();
-        if (car == -1) {
+        if (fromMillis == -1) {
             // An unset start defaults to 1 January 2017 at midnight, local time.
             calendar.set(2017, Calendar.JANUARY, 1, 0, 0, 0);
         } else {
-            calendar.setTimeInMillis(car);
+            calendar.setTimeInMillis(fromMillis);
             // Truncates to the start of the day. The millisecond field is not reset by set, so it
             // keeps its stored value.
             calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
@@ -194,13 +192,13 @@ public class Config {
     }
 
     public Calendar getCalendarToFilter() {
-        Long car = preferences.getLong(DATE_TO_FILTER_KEY, -1);
+        Long toMillis = preferences.getLong(DATE_TO_FILTER_KEY, -1);
         Calendar calendar = Calendar.getInstance();
-        if (car == -1) {
+        if (toMillis == -1) {
             // An unset end defaults to now plus 155 days.
             calendar.setTimeInMillis(calendar.getTimeInMillis() + MAX_DATE_FOR_RESERVATION_IN_MILIS);
         } else {
-            calendar.setTimeInMillis(car);
+            calendar.setTimeInMillis(toMillis);
             // Extends the stored day to 23:59:59.
             calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH), 23, 59, 59);
         }
