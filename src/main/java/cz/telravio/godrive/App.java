@@ -62,12 +62,12 @@ public class App extends MultiDexApplication {
         config.setLocale(locale);
     }
 
-    public APIInterfaces getApiInterface(String userToken, String serverAddress) {
-        // The client is built once and reused; later token or server arguments are ignored until
+    public APIInterfaces getApiInterface(String userName, String userUID) {
+        // The client is built once and reused; later user name or UID arguments are ignored until
         // singOut or recreateApiInterface replaces it.
         if (apiInterfaces == null) {
             Config config = new Config(getApplicationContext());
-            apiInterfaces = new APIInterfaces(config, userToken, serverAddress);
+            apiInterfaces = new APIInterfaces(config, userName, userUID);
         }
         return apiInterfaces;
     }
@@ -88,9 +88,9 @@ public class App extends MultiDexApplication {
         return app;
     }
 
-    public APIInterfaces recreateApiInterface(String userToken, String serverAddress) {
+    public APIInterfaces recreateApiInterface(String userName, String userUID) {
         Config config = new Config(getApplicationContext());
-        apiInterfaces = new APIInterfaces(config, userToken, serverAddress);
+        apiInterfaces = new APIInterfaces(config, userName, userUID);
         return apiInterfaces;
     }
 
