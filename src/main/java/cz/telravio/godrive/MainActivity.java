@@ -1335,13 +1335,13 @@ public class MainActivity
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.car_control);
         String message;
-        String pushMessage;
+        String progressMessage;
         if (lock) {
             message = getString(R.string.confirm_car_lock);
-            pushMessage = getString(R.string.car_is_locking);
+            progressMessage = getString(R.string.car_is_locking);
         } else {
             message = getString(R.string.confirm_car_unlock);
-            pushMessage = getString(R.string.car_is_unlocking);
+            progressMessage = getString(R.string.car_is_unlocking);
         }
         builder.setMessage(message)
                 .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -1349,7 +1349,7 @@ public class MainActivity
                         // reservationControl is read when OK is tapped, not when the dialog
                         // opened, so it reflects any update that arrived in between.
                         CarUtils.CreateCarCommand(lock, reservationControl.getCarId(), getDb().getUser().getId(),
-                                reservationControl.getControlReservationId(), getDb(), pushMessage);
+                                reservationControl.getControlReservationId(), getDb(), progressMessage);
                     }
                 });
         builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {

@@ -42,7 +42,7 @@ public interface IDb {
      */
     void sendNewReservation(boolean showProgress, Date from, Date to, Integer carId, UserVoucherDto voucher, ReservationDepositRespDto deposit, CarSpecialOfferTimesDto specialOffer);
 
-    void sendCarCommand(CarLockControlReqDto request, String carId);
+    void sendCarCommand(CarLockControlReqDto request, String progressMessage);
 
     void updatePersonalDocument(boolean showProgress, DocumentDto documentDto);
     void sendPersonalDocument(boolean showProgress, DocumentDto documentDto);

@@ -266,12 +266,12 @@ public class RestKeeper implements IDb {
     }
 
     @Override
-    public void sendCarCommand(final CarLockControlReqDto carLockControlReqDto, String message) {
+    public void sendCarCommand(final CarLockControlReqDto carLockControlReqDto, String progressMessage) {
 
 
         final ProgressDialog finalProgressdialog = new ProgressDialog(activity);
-        if (message != null){
-            finalProgressdialog.setMessage(message);
+        if (progressMessage != null){
+            finalProgressdialog.setMessage(progressMessage);
         }else{
             // The lock operation is compared by string value. An operation outside these four
             // leaves the dialog without a message.

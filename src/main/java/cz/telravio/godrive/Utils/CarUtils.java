@@ -189,7 +189,7 @@ public class CarUtils {
         return String.format("%.1f", fuel) + " " + fuelUnit + " (" + String.format("%.0f", range) + " km" + ")";
     }
 
-    public static void CreateCarCommand(boolean lock, int carId, int userId, int reservationId, IDb db, String authorization){
+    public static void CreateCarCommand(boolean lock, int carId, int userId, int reservationId, IDb db, String progressMessage){
         CarLockControlReqDto carLockControlReqDto = new CarLockControlReqDto();
         carLockControlReqDto.setCarId(carId);
         if (lock)
@@ -199,7 +199,7 @@ public class CarUtils {
         carLockControlReqDto.setUserId(userId);
         carLockControlReqDto.setReservationId(reservationId);
 
-        // Authorization is passed through unchanged to the db call.
-        db.sendCarCommand(carLockControlReqDto, authorization);
+        // The progress message is passed through unchanged to the db call.
+        db.sendCarCommand(carLockControlReqDto, progressMessage);
     }
 }
