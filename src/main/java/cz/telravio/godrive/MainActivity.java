@@ -346,12 +346,12 @@ public class MainActivity
      * later when the activity comes to the foreground.
      */
     public void prepare() {
-        String userData = getDatabase().getCurrentUser().getEmail();
-        String token = getDatabase().getCurrentUser().getUid();
+        String email = getDatabase().getCurrentUser().getEmail();
+        String uid = getDatabase().getCurrentUser().getUid();
 
-        db = new RestKeeper(this, userData, token);
+        db = new RestKeeper(this, email, uid);
 
-        apiInterface =  ((App)getApplicationContext()).getApiInterface(userData, token);
+        apiInterface =  ((App)getApplicationContext()).getApiInterface(email, uid);
 
 
         noInternetConnectionTextView.setVisibility(View.GONE);
@@ -366,12 +366,12 @@ public class MainActivity
      * state and intent extras.
      */
     public void prepareFromVerifyEmail() {
-        String userData = getDatabase().getCurrentUser().getEmail();
-        String token = getDatabase().getCurrentUser().getUid();
+        String email = getDatabase().getCurrentUser().getEmail();
+        String uid = getDatabase().getCurrentUser().getUid();
 
-        db = new RestKeeper(this, userData, token);
+        db = new RestKeeper(this, email, uid);
         ((RestKeeper) db).resume();
-        apiInterface =  ((App)getApplicationContext()).getApiInterface(userData, token);
+        apiInterface =  ((App)getApplicationContext()).getApiInterface(email, uid);
 
         noInternetConnectionTextView.setVisibility(View.GONE);
 
@@ -1092,18 +1092,18 @@ public class MainActivity
                 .build();
 
         String tos=null;
-        String tokUrl=null;
+        String privacyPolicyUrl=null;
         if (remoteConfigurationService!=null) {
             tos = remoteConfigurationService.GetToSUrl();
-            tokUrl = remoteConfigurationService.GetPrivacyPolicyUrl();
+            privacyPolicyUrl = remoteConfigurationService.GetPrivacyPolicyUrl();
         }
 
         if (tos==null) {
             tos = getString(R.string.tos_url);
         }
 
-        if (tokUrl==null) {
-            tokUrl = getString(R.string.terms_url);
+        if (privacyPolicyUrl==null) {
+            privacyPolicyUrl = getString(R.string.terms_url);
         }
 
         // Choose authentication providers
@@ -1120,7 +1120,7 @@ public class MainActivity
                 .setLogo(R.drawable.ic_logo_text_2019)
                 .setTheme(R.style.LoginTheme)
                 .setAvailableProviders(providers)
-                .setTosAndPrivacyPolicyUrls(tos, tokUrl)
+                .setTosAndPrivacyPolicyUrls(tos, privacyPolicyUrl)
                 .build();
 
         signInLauncher.launch(signInIntent);
@@ -1280,14 +1280,14 @@ public class MainActivity
         // makes the lock button do nothing.
         this.reservationControl = reservationControl;
         if (reservationControl != null && reservationControl.getCarDamage() != null) {
-            boolean reservationIsActive = reservationControl.isUserCanLockNow();
-            boolean isControlN = reservationControl.isUserCanUnlockNow();
+            boolean canLockNow = reservationControl.isUserCanLockNow();
+            boolean canUnlockNow = reservationControl.isUserCanUnlockNow();
             // A locked car offers unlock, gated by isUserCanUnlockNow. An unlocked car offers
             // lock, gated by isUserCanLockNow.
             if (this.reservationControl.isLocked()) {
-                enableCarUnlock(isControlN);
+                enableCarUnlock(canUnlockNow);
             } else {
-                enableCarLock(reservationIsActive);
+                enableCarLock(canLockNow);
             }
         }
     }
