@@ -1157,9 +1157,8 @@ public class MainActivity
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
-            Fragment currentFragment = lastFragmet;
             // lastFragmet must extend BaseFragment, or this cast throws.
-            BaseFragment fragment = (BaseFragment) currentFragment;
+            BaseFragment fragment = (BaseFragment) lastFragmet;
             boolean handled = false;
             if (fragment != null) {
                 handled = fragment.onBackPressed();
@@ -1618,8 +1617,7 @@ public class MainActivity
             String suggestion = getString(R.string.manual_approval_waiting);
             message = getString(R.string.manual_approval_waiting);
         } else {
-            String reason = getReasonForUnapprovedUser();
-            message = reason;
+            message = getReasonForUnapprovedUser();
         }
 
         builder.setMessage(message)
