@@ -32,8 +32,7 @@ class KotlinUtils{
                 .setView(dialogLayout)
                 .setNegativeButton(activity.getString(R.string.cancel)) { dialog, id -> }
                 .setPositiveButton(activity.getString(R.string.ok)) { dialog, id ->
-                    val input = input.text.toString()
-                    activity.db.addVoucher(input)
+                    activity.db.addVoucher(input.text.toString())
                 }
 
             val dialog = builder.create()
