@@ -51,8 +51,8 @@ public interface IDb {
 
     void loadCar(Integer carId, boolean showProgress);
 
-    void loadAvailableCars(boolean showProgress, Date from, Date to, Integer regionId, String carName);
-    void loadAvailableCarStates(boolean showProgress, Date date, Integer regionId, String carId);
+    void loadAvailableCars(boolean showProgress, Date from, Date to, Integer gpsRadiusMeters, String gpsLocation);
+    void loadAvailableCarStates(boolean showProgress, Date date, Integer gpsRadiusMeters, String gpsLocation);
     void loadParkingRegions(boolean showProgress);
 
     void cancelReservation(Integer ResId);

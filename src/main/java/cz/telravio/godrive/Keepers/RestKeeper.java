@@ -869,13 +869,13 @@ public class RestKeeper implements IDb {
     }
 
     @Override
-    public void loadAvailableCars(boolean isBackground, Date from, Date to, Integer carId, String loadingTag) {
+    public void loadAvailableCars(boolean isBackground, Date from, Date to, Integer gpsRadiusMeters, String gpsLocation) {
 
         final ProgressDialog finalProgressdialog = new ProgressDialog(activity);
         final Call<List<CarAvailableRespDto>> call;
 
         App app = (App) activity.getApplication();
-        call = app.getApiInterface(this.userName, this.userUID).getCarsApi().apiV1CarsAvailableGet(carId, config.getAuthorizationToken(), new UtcDate(from), new UtcDate(to), loadingTag, true);
+        call = app.getApiInterface(this.userName, this.userUID).getCarsApi().apiV1CarsAvailableGet(gpsRadiusMeters, config.getAuthorizationToken(), new UtcDate(from), new UtcDate(to), gpsLocation, true);
 
 
         if (!isBackground) {
@@ -1685,7 +1685,7 @@ public class RestKeeper implements IDb {
     }
 
     @Override
-    public void loadAvailableCarStates(boolean isBackground, Date fromDate, Integer vip, String engineType) {
+    public void loadAvailableCarStates(boolean isBackground, Date fromDate, Integer gpsRadiusMeters, String gpsLocation) {
         final Call<List<CarStateDto>> call;
         App app = (App) activity.getApplication();
         CarStatesApi carStatesApi = app.getApiInterface(this.userName, this.userUID).getCarStatesApi();
@@ -1694,7 +1694,7 @@ public class RestKeeper implements IDb {
         if (fromDate != null) {
             utcDate = new UtcDate(fromDate);
         }
-        call = carStatesApi.apiV1CarStatesAvailableNowGet(vip, config.getAuthorizationToken(), utcDate, engineType);
+        call = carStatesApi.apiV1CarStatesAvailableNowGet(gpsRadiusMeters, config.getAuthorizationToken(), utcDate, gpsLocation);
 
         final ProgressDialog finalProgressdialog = new ProgressDialog(activity);
         if (!isBackground) {
