@@ -2100,10 +2100,10 @@ public class RestKeeper implements IDb {
 
                 if (statusCode / 100 == 2) {
                     if (response.body() != null) {
-                        DocumentDto reservationFullDTO = response.body();
+                        DocumentDto savedDocument = response.body();
 
-                        EventBus.getInstance().post(new DocumentUpdateEvent(reservationFullDTO));
-                        localUpdateOfUserDocument(reservationFullDTO);
+                        EventBus.getInstance().post(new DocumentUpdateEvent(savedDocument));
+                        localUpdateOfUserDocument(savedDocument);
                         loadUser(false, true);
 
                         Utils.showToastLong(activity.getString(R.string.document_was_succesfully_saved), activity);
@@ -2240,9 +2240,9 @@ public class RestKeeper implements IDb {
 
                 if (statusCode / 100 == 2) {
                     if (response.body() != null) {
-                        DocumentDto reservationFullDTO = response.body();
-                        EventBus.getInstance().post(new DocumentUpdateEvent(reservationFullDTO));
-                        localUpdateOfUserDocument(reservationFullDTO);
+                        DocumentDto savedDocument = response.body();
+                        EventBus.getInstance().post(new DocumentUpdateEvent(savedDocument));
+                        localUpdateOfUserDocument(savedDocument);
                         loadUser(false, true);
                         Utils.showToastLong(activity.getString(R.string.document_was_succesfully_saved), activity);
 
@@ -2270,21 +2270,21 @@ public class RestKeeper implements IDb {
         });
     }
 
-    private void localUpdateOfUserDocument(DocumentDto reservationFullDTO) {
+    private void localUpdateOfUserDocument(DocumentDto savedDocument) {
         // Merges a saved document into the cached user: a matching id replaces the old entry,
         // otherwise the document is added.
         if (getUser() != null) {
             if (getUser().getPersonalDocuments() != null) {
                 int i = 0;
-                boolean bool = false;
+                boolean replaced = false;
                 for (DocumentDto document : getUser().getPersonalDocuments()) {
-                    if (Objects.equals(document.getId(), reservationFullDTO.getId())) {
+                    if (Objects.equals(document.getId(), savedDocument.getId())) {
                         // Removal by index followed by add moves the updated document to the end
                         // of the list. The loop breaks at once, so the concurrent modification is
                         // never observed by the iterator.
                         getUser().getPersonalDocuments().remove(i);
-                        getUser().getPersonalDocuments().add(reservationFullDTO);
-                        bool = true;
+                        getUser().getPersonalDocuments().add(savedDocument);
+                        replaced = true;
                         break;
                     }
 
@@ -2293,14 +2293,14 @@ public class RestKeeper implements IDb {
 
                 // A document whose id matches nothing is appended. Both create and update
                 // responses go through the same path.
-                if (!bool) {
-                    getUser().getPersonalDocuments().add(reservationFullDTO);
+                if (!replaced) {
+                    getUser().getPersonalDocuments().add(savedDocument);
                 }
             } else {
                 // When the user has no document list, this builds a local list that is never
                 // attached to the user.
                 ArrayList<DocumentDto> list = new ArrayList<>();
-                list.add(reservationFullDTO);
+                list.add(savedDocument);
             }
 
             // The user object itself is posted so subscribers refresh before the background
