@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Contract for the app's backend access; most load and send methods return nothing and take a
- * showProgress flag.
+ * Contract for the app's backend access; most load and send methods return nothing and take an
+ * isBackground flag.
  */
 public interface IDb {
     void prepare();
@@ -34,30 +34,30 @@ public interface IDb {
     /**
      * The isFront and isIdentity flags tell which side and which document the image shows.
      */
-    void uploadImage(Integer userId, File imageBitmap, String prefix, boolean isFront, boolean isIdentity);
+    void uploadImage(Integer documentId, File file, String format, boolean isFront, boolean isIdentity);
 
     /**
      * Voucher, deposit and special offer travel with the dates so the reservation matches what was
      * quoted.
      */
-    void sendNewReservation(boolean showProgress, Date from, Date to, Integer carId, UserVoucherDto voucher, ReservationDepositRespDto deposit, CarSpecialOfferTimesDto specialOffer);
+    void sendNewReservation(boolean isBackground, Date from, Date to, Integer carId, UserVoucherDto voucher, ReservationDepositRespDto deposit, CarSpecialOfferTimesDto specialOffer);
 
     void sendCarCommand(CarLockControlReqDto request, String progressMessage);
 
-    void updatePersonalDocument(boolean showProgress, DocumentDto documentDto);
-    void sendPersonalDocument(boolean showProgress, DocumentDto documentDto);
+    void updatePersonalDocument(boolean isBackground, DocumentDto documentDto);
+    void sendPersonalDocument(boolean isBackground, DocumentDto documentDto);
 
-    void loadReservation(boolean showProgress, Integer reservationId);
+    void loadReservation(boolean isBackground, Integer reservationId);
 
-    void loadCar(Integer carId, boolean showProgress);
+    void loadCar(Integer carId, boolean isBackground);
 
-    void loadAvailableCars(boolean showProgress, Date from, Date to, Integer gpsRadiusMeters, String gpsLocation);
-    void loadAvailableCarStates(boolean showProgress, Date date, Integer gpsRadiusMeters, String gpsLocation);
-    void loadParkingRegions(boolean showProgress);
+    void loadAvailableCars(boolean isBackground, Date from, Date to, Integer gpsRadiusMeters, String gpsLocation);
+    void loadAvailableCarStates(boolean isBackground, Date date, Integer gpsRadiusMeters, String gpsLocation);
+    void loadParkingRegions(boolean isBackground);
 
     void cancelReservation(Integer ResId);
-    void confirmReservation(Integer integer);
-    void prolongReservation(Integer integer, Date date);
+    void confirmReservation(Integer reservationId);
+    void prolongReservation(Integer reservationId, Date date);
     void forget();
     void setFreeCarMapZoomAnimation(boolean val);
     void setReservationCarMapZoomAnimation(boolean val);
@@ -66,38 +66,38 @@ public interface IDb {
      * through other channels.
      */
     void userGetReferral(Integer userId, IRemoteCallCallback<UserReferralDto> listener);
-    void userSetReferredBy(Integer userId, String email, IRemoteCallCallback<ReferralResp> listener);
+    void userSetReferredBy(Integer userId, String distribCode, IRemoteCallCallback<ReferralResp> listener);
     void userCarDamageReport(ReservationFullDto reservationDto, ReservationDamageReportReqDto.CarDamageEnum carDamageEnum, IRemoteCallCallback<ReservationFullDto> listener);
     UserFullDto getUser();
-    void loadCars(boolean showProgress);
-    void loadVerifyLocking(Integer reservationId, Integer carId, boolean showProgress);
-    void updateUser(boolean showProgress, UserUpdateReqDto userUpdateReqDto);
+    void loadCars(boolean isBackground);
+    void loadVerifyLocking(Integer carId, Integer reservationId, boolean isBackground);
+    void updateUser(boolean isBackground, UserUpdateReqDto userUpdateReqDto);
     void sendLog(Log.LogLevel level, String message);
     ArrayList<CarFullDto> getCars();
     /**
      * Asks for the deposit of a planned reservation; takes the same arguments as
      * sendNewReservation, so a quote can be fetched before booking.
      */
-    void loadAskNewReservationDeposit(boolean showProgress, Date from, Date to, int carId, UserVoucherDto voucher, CarSpecialOfferTimesDto offer);
+    void loadAskNewReservationDeposit(boolean isBackground, Date from, Date to, int carId, UserVoucherDto voucher, CarSpecialOfferTimesDto offer);
     Date getServerTime();
 
-    void registrationPaymentCreate(boolean showProgress);
-    void registrationPaymentResult(boolean showProgress, String resultsUrl);
+    void registrationPaymentCreate(boolean isBackground);
+    void registrationPaymentResult(boolean isBackground, String payId);
 
     boolean getFreeCarMapZoomAnimation();
     boolean getReservationCarMapZoomAnimation();
-    void loadUser(boolean showProgress, boolean showErrors);
+    void loadUser(boolean isFirst, boolean isBackground);
     void addVoucher(String code);
     void deleteVoucher(Integer voucherId);
     void finishReservation(ReservationFullDto reservationDto);
     void canProlong(Integer reservationId);
-    void loadReservations(boolean reload, Date from, Date to);
-    void readCarStateForNewReservation(boolean showProgress, Integer carId);
+    void loadReservations(boolean isBackground, Date from, Date to);
+    void readCarStateForNewReservation(boolean isBackground, Integer carId);
     /**
-     * includePast and mergeTimes control which reserved intervals come back and whether they are
-     * joined.
+     * isFromCalendar and isInitRead are not sent to the server; they come back unchanged in the
+     * ReservedTimeUpdateEvent.
      */
-    void loadReservedTime(boolean b, Integer carId, Integer regionId, boolean includePast, boolean mergeTimes);
+    void loadReservedTime(boolean isBackground, Integer carId, Integer specialOfferId, boolean isFromCalendar, boolean isInitRead);
     void createMonthlyInvoicingReq(Integer userId, UserChangePaymentRequestReq.PaymentGenerationAndMethodEnum paymentMethod, IRemoteCallCallback<UserChangePaymentRequestDto> listener);
     void cancelMonthlyInvoicingReq(Integer userId, Integer requestId, IRemoteCallCallback<UserChangePaymentRequestDto> listener);
 }
