@@ -14,8 +14,8 @@ import cz.telravio.godrive.Models.Log;
 public interface IDatabase {
     void prepare();
     FirebaseUser getCurrentUser();
-    void uploadImage(Bitmap imageBitmap, String text, boolean b, boolean b1);
-    StorageReference getRefToImage(String uid);
+    void uploadImage(Bitmap bitmap, String imageName, boolean isPhotoOfDriverCard, boolean isPhotoOfIdenty);
+    StorageReference getRefToImage(String name);
     void sendCrashError(Exception ex);
     void addListeners();
     void log(Log log);

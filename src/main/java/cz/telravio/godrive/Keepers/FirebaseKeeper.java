@@ -223,7 +223,7 @@ public class FirebaseKeeper implements IDatabase {
     }
 
     @Override
-    public void uploadImage(Bitmap bitmap, String email, boolean isPhotoOfDriverCard, boolean isPhotoOfIdenty) {
+    public void uploadImage(Bitmap bitmap, String imageName, boolean isPhotoOfDriverCard, boolean isPhotoOfIdenty) {
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Odesílaní fotografie průkazu ...");
         progressDialog.setCancelable(false);
@@ -233,7 +233,7 @@ public class FirebaseKeeper implements IDatabase {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] data = baos.toByteArray();
         UploadTask uploadTask;
-        uploadTask = storageRef.child(getCurrentUser().getEmail()).child(email + ".jpg").putBytes(data);
+        uploadTask = storageRef.child(getCurrentUser().getEmail()).child(imageName + ".jpg").putBytes(data);
         uploadTask.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception exception) {

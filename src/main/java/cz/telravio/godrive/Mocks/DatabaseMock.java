@@ -39,7 +39,7 @@ public class DatabaseMock implements IDatabase {
     }
 
     @Override
-    public void uploadImage(Bitmap image, String imagePath, boolean setImage, boolean resize) {
+    public void uploadImage(Bitmap bitmap, String imageName, boolean isPhotoOfDriverCard, boolean isPhotoOfIdenty) {
     }
 
     @Override
