@@ -26,18 +26,18 @@ public class ReservationUtils {
      * Builds "sale-full Kč/h", an optional free-km line, then "price Kč/km"; any missing core
      * price gives "-".
      */
-    public static String GetReservationPrices(ReservationFullDto portlet, Context ctx) {
-        if (portlet.getCarBrief() == null || portlet.getPricePerHourAD() == null || portlet.getPricePerHourSaleAD() == null || portlet.getCarBrief().getPricePerKm() == null)
+    public static String GetReservationPrices(ReservationFullDto reservation, Context ctx) {
+        if (reservation.getCarBrief() == null || reservation.getPricePerHourAD() == null || reservation.getPricePerHourSaleAD() == null || reservation.getCarBrief().getPricePerKm() == null)
             return "-";
 
         StringBuilder priceBuilder = new StringBuilder();
 
-        priceBuilder.append(Utils.getPriceStringShort(portlet.getPricePerHourSaleAD()));
+        priceBuilder.append(Utils.getPriceStringShort(reservation.getPricePerHourSaleAD()));
         priceBuilder.append("-");
-        priceBuilder.append(Utils.getPriceStringShort(portlet.getPricePerHourAD()));
+        priceBuilder.append(Utils.getPriceStringShort(reservation.getPricePerHourAD()));
         priceBuilder.append(" Kč/h");
 
-        UsedSpecialOfferDto usedSpecialOffer = portlet.getUsedSpecialOffer();
+        UsedSpecialOfferDto usedSpecialOffer = reservation.getUsedSpecialOffer();
         if (usedSpecialOffer == null || usedSpecialOffer.getFreeKilometers() == null || usedSpecialOffer.getFreeKilometers() <= 0) {
             priceBuilder.append("\n");
         } else {
@@ -47,8 +47,8 @@ public class ReservationUtils {
             // Remaining free km = free minus odometer distance, floored at 0; e.g. 100 free and 30
             // driven shows 70.0km.
             double payedKm = 0;
-            if (portlet.getCarOdometerDistActual() != null)
-                payedKm = portlet.getCarOdometerDistActual();
+            if (reservation.getCarOdometerDistActual() != null)
+                payedKm = reservation.getCarOdometerDistActual();
 
             Double freeKm = usedSpecialOffer.getFreeKilometers();
             if (freeKm > payedKm)
@@ -62,7 +62,7 @@ public class ReservationUtils {
 
         // getPricePerKmAD is not among the null checks above, unlike
         // getCarBrief().getPricePerKm().
-        priceBuilder.append(Utils.getPriceStringShort(portlet.getPricePerKmAD()));
+        priceBuilder.append(Utils.getPriceStringShort(reservation.getPricePerKmAD()));
         priceBuilder.append(" Kč/km");
 
         return priceBuilder.toString();
@@ -72,11 +72,11 @@ public class ReservationUtils {
      * Finished reservations measure from start to actual finish, others from planned start to
      * planned end; returns "" when dates are missing.
      */
-    public static String GetReservationDurationText(ReservationFullDto resBrief) {
+    public static String GetReservationDurationText(ReservationFullDto reservation) {
         String reservationDurationText = "";
-        if (resBrief.getFrom() != null && resBrief.getReservationFinishDate() != null && resBrief.getState() == ReservationFullDto.StateEnum.FINISHED)
+        if (reservation.getFrom() != null && reservation.getReservationFinishDate() != null && reservation.getState() == ReservationFullDto.StateEnum.FINISHED)
         {
-            long duration = resBrief.getReservationFinishDate().getTime() - resBrief.getFrom().getTime();
+            long duration = reservation.getReservationFinishDate().getTime() - reservation.getFrom().getTime();
             // Negative spans clamp to 0 so the text never shows negative hours.
             if (duration < 0) duration = 0;
 
@@ -89,9 +89,9 @@ public class ReservationUtils {
         }
         else
         {
-            if (resBrief.getFrom() != null && resBrief.getTo() != null)
+            if (reservation.getFrom() != null && reservation.getTo() != null)
             {
-                long duration = resBrief.getTo().getTime() - resBrief.getFrom().getTime();
+                long duration = reservation.getTo().getTime() - reservation.getFrom().getTime();
                 if (duration < 0) duration = 0;
 
                 int hours = (int) (duration / (1000 * 60 * 60));
