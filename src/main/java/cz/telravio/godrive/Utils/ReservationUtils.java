@@ -46,13 +46,13 @@ public class ReservationUtils {
             priceBuilder.append(" ");
             // Remaining free km = free minus odometer distance, floored at 0; e.g. 100 free and 30
             // driven shows 70.0km.
-            double payedKm = 0;
+            double drivenKm = 0;
             if (reservation.getCarOdometerDistActual() != null)
-                payedKm = reservation.getCarOdometerDistActual();
+                drivenKm = reservation.getCarOdometerDistActual();
 
             Double freeKm = usedSpecialOffer.getFreeKilometers();
-            if (freeKm > payedKm)
-                priceBuilder.append(freeKm - payedKm);
+            if (freeKm > drivenKm)
+                priceBuilder.append(freeKm - drivenKm);
             else
                 priceBuilder.append(0);
             priceBuilder.append("km");
