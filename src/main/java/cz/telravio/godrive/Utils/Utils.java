@@ -387,14 +387,14 @@ public class Utils {
         TextView voucherSaleValueTextView = (TextView)dialogLayout.findViewById(R.id.voucherSaleTextView);
         TextView noSaleTextView = (TextView)dialogLayout.findViewById(R.id.noSaleTextView);
 
-        View fullPriceHeaderSectionLinearLayout = (View)dialogLayout.findViewById(R.id.fullPriceSection);
-        View specialOfferSectionView = (View)dialogLayout.findViewById(R.id.specialOfferSection);
+        View fullPriceHeaderSectionLinearLayout = dialogLayout.findViewById(R.id.fullPriceSection);
+        View specialOfferSectionView = dialogLayout.findViewById(R.id.specialOfferSection);
         TextView reservationSpecalOfferNameTV = (TextView)dialogLayout.findViewById(R.id.reservationSpecalOfferName);
         TextView reservationSpecalOfferInfoTV = (TextView)dialogLayout.findViewById(R.id.reservationSpecalOfferInfo);
         TextView reservationSpecalOfferPricingHours = (TextView)dialogLayout.findViewById(R.id.reservationSpecalOfferPricingHours);
 
-        View depositSeparatorView = (View)dialogLayout.findViewById(R.id.depositSeparator);
-        View depositBlockView = (View)dialogLayout.findViewById(R.id.depositBlock);
+        View depositSeparatorView = dialogLayout.findViewById(R.id.depositSeparator);
+        View depositBlockView = dialogLayout.findViewById(R.id.depositBlock);
 
         if(usedSpecialOffer != null){
             specialOfferSectionView.setVisibility(View.VISIBLE);
@@ -571,8 +571,8 @@ public class Utils {
     /**
      * The result is truncated toward zero; for example, 24dp at density 2.75 gives 66px.
      */
-    public static int convertDpToPx(int pxValue){
-        return (int) (pxValue * Resources.getSystem().getDisplayMetrics().density);
+    public static int convertDpToPx(int dpValue){
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
