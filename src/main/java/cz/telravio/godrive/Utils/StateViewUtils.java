@@ -27,8 +27,8 @@ public class StateViewUtils {
     /**
      * Maps true to VISIBLE and false to GONE, and skips setVisibility when nothing changes.
      */
-    public static void SetVisibilityIfDiff(View view, boolean b) {
-        int value = b ? View.VISIBLE : View.GONE;
+    public static void SetVisibilityIfDiff(View view, boolean visible) {
+        int value = visible ? View.VISIBLE : View.GONE;
         if (value != view.getVisibility())
             view.setVisibility(value);
 
