@@ -63,26 +63,22 @@ public class CarUtils {
     public static String GetPricePerHourText(CarAvailableRespDto car)
     {
         // Shows a range from the sale price to the regular price, sale first.
-        String pricePerHour = Utils.getPriceStringLong(car.getPricePerHourSale()) + "-" + Utils.getPriceStringLong(car.getPricePerHour()) + " Kč/h";
-        return pricePerHour;
+        return Utils.getPriceStringLong(car.getPricePerHourSale()) + "-" + Utils.getPriceStringLong(car.getPricePerHour()) + " Kč/h";
     }
 
     public static String GetPricePerKmText(CarAvailableRespDto car)
     {
-        String pricePerKm =  Utils.getPriceStringShort(car.getPricePerKm())+ " Kč/km";
-        return pricePerKm;
+        return Utils.getPriceStringShort(car.getPricePerKm())+ " Kč/km";
     }
 
     public static String GetPricePerHourText(CarFullDto car)
     {
-        String pricePerHour = Utils.getPriceStringLong(car.getPricePerHourSale()) + "-" + Utils.getPriceStringLong(car.getPricePerHour()) + " Kč/h";
-        return pricePerHour;
+        return Utils.getPriceStringLong(car.getPricePerHourSale()) + "-" + Utils.getPriceStringLong(car.getPricePerHour()) + " Kč/h";
     }
 
     public static String GetPricePerKmText(CarFullDto car)
     {
-        String pricePerKm =  Utils.getPriceStringShort(car.getPricePerKm())+ " Kč/km";
-        return pricePerKm;
+        return Utils.getPriceStringShort(car.getPricePerKm())+ " Kč/km";
     }
 
     public static String GetPricePerHourPerKmText(CarAvailableRespDto car)
