@@ -2552,7 +2552,7 @@ public class RestKeeper implements IDb {
         @Override
         public void run() {
             userStatus();
-            hearthBeatHandler.postDelayed(this, 10000L);
+            hearthBeatHandler.postDelayed(this, Config.HEARTBEAT_TIME_MILIS);
         }
     };
 
@@ -2567,7 +2567,7 @@ public class RestKeeper implements IDb {
             if (cars == null || cars.isEmpty()) {
                 loadCars(true);
             }
-            userHandler.postDelayed(this, 1000 * 30);
+            userHandler.postDelayed(this, Config.USER_TIME_MILIS);
         }
     };
 
