@@ -1,6 +1,7 @@
 package cz.telravio.godrive.Utils;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import cz.telravio.godrive.Models.Rest.CarBriefDto;
 import cz.telravio.godrive.Models.Rest.ReservationFullDto;
@@ -82,9 +83,9 @@ public class ReservationUtils {
 
             // e.g. 5,400,000 ms gives 1 hour, leaving 1,800,000 ms which is 30 min, so "1h 30min";
             // seconds are dropped.
-            int hours = (int) (duration / (1000 * 60 * 60));
-            duration -=hours *(1000L * 60 * 60);
-            int minutes = (int)(duration / (1000 * 60));
+            int hours = (int) (duration / DateUtils.HOUR_IN_MILLIS);
+            duration -=hours *DateUtils.HOUR_IN_MILLIS;
+            int minutes = (int)(duration / DateUtils.MINUTE_IN_MILLIS);
             reservationDurationText = hours + "h " + minutes + "min";
         }
         else
@@ -94,9 +95,9 @@ public class ReservationUtils {
                 long duration = reservation.getTo().getTime() - reservation.getFrom().getTime();
                 if (duration < 0) duration = 0;
 
-                int hours = (int) (duration / (1000 * 60 * 60));
-                duration -=hours *(1000L * 60 * 60);
-                int minutes = (int)(duration / (1000 * 60));
+                int hours = (int) (duration / DateUtils.HOUR_IN_MILLIS);
+                duration -=hours *DateUtils.HOUR_IN_MILLIS;
+                int minutes = (int)(duration / DateUtils.MINUTE_IN_MILLIS);
                 reservationDurationText = hours + "h " + minutes + "min";
             }
         }

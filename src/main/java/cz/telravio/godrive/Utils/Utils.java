@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.Html;
+import android.text.format.DateUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -411,7 +412,7 @@ public class Utils {
             // Without a threshold the low price is shown.
             if(specOfferFrom != null && specOfferTo != null && pricePerHorSaleThresold != null) {
                 long diffInMiliseconds = specOfferTo.getTime() - specOfferFrom.getTime();
-                long diffInHours = diffInMiliseconds / (60 * 60 * 1000);
+                long diffInHours = diffInMiliseconds / DateUtils.HOUR_IN_MILLIS;
                 showLowPriceForSpecialOffer = !(pricePerHorSaleThresold >= diffInHours);
             }
 
