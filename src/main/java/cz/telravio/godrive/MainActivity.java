@@ -346,12 +346,12 @@ public class MainActivity
      * later when the activity comes to the foreground.
      */
     public void prepare() {
-        String userData = getDatabase().getCurrentUser().getEmail();
-        String token = getDatabase().getCurrentUser().getUid();
+        String email = getDatabase().getCurrentUser().getEmail();
+        String uid = getDatabase().getCurrentUser().getUid();
 
-        db = new RestKeeper(this, userData, token);
+        db = new RestKeeper(this, email, uid);
 
-        apiInterface =  ((App)getApplicationContext()).getApiInterface(userData, token);
+        apiInterface =  ((App)getApplicationContext()).getApiInterface(email, uid);
 
 
         noInternetConnectionTextView.setVisibility(View.GONE);
@@ -366,12 +366,12 @@ public class MainActivity
      * state and intent extras.
      */
     public void prepareFromVerifyEmail() {
-        String userData = getDatabase().getCurrentUser().getEmail();
-        String token = getDatabase().getCurrentUser().getUid();
+        String email = getDatabase().getCurrentUser().getEmail();
+        String uid = getDatabase().getCurrentUser().getUid();
 
-        db = new RestKeeper(this, userData, token);
+        db = new RestKeeper(this, email, uid);
         ((RestKeeper) db).resume();
-        apiInterface =  ((App)getApplicationContext()).getApiInterface(userData, token);
+        apiInterface =  ((App)getApplicationContext()).getApiInterface(email, uid);
 
         noInternetConnectionTextView.setVisibility(View.GONE);
 
@@ -1092,18 +1092,18 @@ public class MainActivity
                 .build();
 
         String tos=null;
-        String tokUrl=null;
+        String privacyPolicyUrl=null;
         if (remoteConfigurationService!=null) {
             tos = remoteConfigurationService.GetToSUrl();
-            tokUrl = remoteConfigurationService.GetPrivacyPolicyUrl();
+            privacyPolicyUrl = remoteConfigurationService.GetPrivacyPolicyUrl();
         }
 
         if (tos==null) {
             tos = getString(R.string.tos_url);
         }
 
-        if (tokUrl==null) {
-            tokUrl = getString(R.string.terms_url);
+        if (privacyPolicyUrl==null) {
+            privacyPolicyUrl = getString(R.string.terms_url);
         }
 
         // Choose authentication providers
@@ -1120,7 +1120,7 @@ public class MainActivity
                 .setLogo(R.drawable.ic_logo_text_2019)
                 .setTheme(R.style.LoginTheme)
                 .setAvailableProviders(providers)
-                .setTosAndPrivacyPolicyUrls(tos, tokUrl)
+                .setTosAndPrivacyPolicyUrls(tos, privacyPolicyUrl)
                 .build();
 
         signInLauncher.launch(signInIntent);
@@ -1157,9 +1157,8 @@ public class MainActivity
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
-            Fragment currentFragment = lastFragmet;
             // lastFragmet must extend BaseFragment, or this cast throws.
-            BaseFragment fragment = (BaseFragment) currentFragment;
+            BaseFragment fragment = (BaseFragment) lastFragmet;
             boolean handled = false;
             if (fragment != null) {
                 handled = fragment.onBackPressed();
@@ -1280,14 +1279,14 @@ public class MainActivity
         // makes the lock button do nothing.
         this.reservationControl = reservationControl;
         if (reservationControl != null && reservationControl.getCarDamage() != null) {
-            boolean reservationIsActive = reservationControl.isUserCanLockNow();
-            boolean isControlN = reservationControl.isUserCanUnlockNow();
+            boolean canLockNow = reservationControl.isUserCanLockNow();
+            boolean canUnlockNow = reservationControl.isUserCanUnlockNow();
             // A locked car offers unlock, gated by isUserCanUnlockNow. An unlocked car offers
             // lock, gated by isUserCanLockNow.
             if (this.reservationControl.isLocked()) {
-                enableCarUnlock(isControlN);
+                enableCarUnlock(canUnlockNow);
             } else {
-                enableCarLock(reservationIsActive);
+                enableCarLock(canLockNow);
             }
         }
     }
@@ -1335,13 +1334,13 @@ public class MainActivity
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.car_control);
         String message;
-        String pushMessage;
+        String progressMessage;
         if (lock) {
             message = getString(R.string.confirm_car_lock);
-            pushMessage = getString(R.string.car_is_locking);
+            progressMessage = getString(R.string.car_is_locking);
         } else {
             message = getString(R.string.confirm_car_unlock);
-            pushMessage = getString(R.string.car_is_unlocking);
+            progressMessage = getString(R.string.car_is_unlocking);
         }
         builder.setMessage(message)
                 .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -1349,7 +1348,7 @@ public class MainActivity
                         // reservationControl is read when OK is tapped, not when the dialog
                         // opened, so it reflects any update that arrived in between.
                         CarUtils.CreateCarCommand(lock, reservationControl.getCarId(), getDb().getUser().getId(),
-                                reservationControl.getControlReservationId(), getDb(), pushMessage);
+                                reservationControl.getControlReservationId(), getDb(), progressMessage);
                     }
                 });
         builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -1618,8 +1617,7 @@ public class MainActivity
             String suggestion = getString(R.string.manual_approval_waiting);
             message = getString(R.string.manual_approval_waiting);
         } else {
-            String reason = getReasonForUnapprovedUser();
-            message = reason;
+            message = getReasonForUnapprovedUser();
         }
 
         builder.setMessage(message)

@@ -266,12 +266,12 @@ public class RestKeeper implements IDb {
     }
 
     @Override
-    public void sendCarCommand(final CarLockControlReqDto carLockControlReqDto, String message) {
+    public void sendCarCommand(final CarLockControlReqDto carLockControlReqDto, String progressMessage) {
 
 
         final ProgressDialog finalProgressdialog = new ProgressDialog(activity);
-        if (message != null){
-            finalProgressdialog.setMessage(message);
+        if (progressMessage != null){
+            finalProgressdialog.setMessage(progressMessage);
         }else{
             // The lock operation is compared by string value. An operation outside these four
             // leaves the dialog without a message.
@@ -869,13 +869,13 @@ public class RestKeeper implements IDb {
     }
 
     @Override
-    public void loadAvailableCars(boolean isBackground, Date from, Date to, Integer carId, String loadingTag) {
+    public void loadAvailableCars(boolean isBackground, Date from, Date to, Integer gpsRadiusMeters, String gpsLocation) {
 
         final ProgressDialog finalProgressdialog = new ProgressDialog(activity);
         final Call<List<CarAvailableRespDto>> call;
 
         App app = (App) activity.getApplication();
-        call = app.getApiInterface(this.userName, this.userUID).getCarsApi().apiV1CarsAvailableGet(carId, config.getAuthorizationToken(), new UtcDate(from), new UtcDate(to), loadingTag, true);
+        call = app.getApiInterface(this.userName, this.userUID).getCarsApi().apiV1CarsAvailableGet(gpsRadiusMeters, config.getAuthorizationToken(), new UtcDate(from), new UtcDate(to), gpsLocation, true);
 
 
         if (!isBackground) {
@@ -1685,7 +1685,7 @@ public class RestKeeper implements IDb {
     }
 
     @Override
-    public void loadAvailableCarStates(boolean isBackground, Date fromDate, Integer vip, String engineType) {
+    public void loadAvailableCarStates(boolean isBackground, Date fromDate, Integer gpsRadiusMeters, String gpsLocation) {
         final Call<List<CarStateDto>> call;
         App app = (App) activity.getApplication();
         CarStatesApi carStatesApi = app.getApiInterface(this.userName, this.userUID).getCarStatesApi();
@@ -1694,7 +1694,7 @@ public class RestKeeper implements IDb {
         if (fromDate != null) {
             utcDate = new UtcDate(fromDate);
         }
-        call = carStatesApi.apiV1CarStatesAvailableNowGet(vip, config.getAuthorizationToken(), utcDate, engineType);
+        call = carStatesApi.apiV1CarStatesAvailableNowGet(gpsRadiusMeters, config.getAuthorizationToken(), utcDate, gpsLocation);
 
         final ProgressDialog finalProgressdialog = new ProgressDialog(activity);
         if (!isBackground) {
@@ -2100,10 +2100,10 @@ public class RestKeeper implements IDb {
 
                 if (statusCode / 100 == 2) {
                     if (response.body() != null) {
-                        DocumentDto reservationFullDTO = response.body();
+                        DocumentDto savedDocument = response.body();
 
-                        EventBus.getInstance().post(new DocumentUpdateEvent(reservationFullDTO));
-                        localUpdateOfUserDocument(reservationFullDTO);
+                        EventBus.getInstance().post(new DocumentUpdateEvent(savedDocument));
+                        localUpdateOfUserDocument(savedDocument);
                         loadUser(false, true);
 
                         Utils.showToastLong(activity.getString(R.string.document_was_succesfully_saved), activity);
@@ -2240,9 +2240,9 @@ public class RestKeeper implements IDb {
 
                 if (statusCode / 100 == 2) {
                     if (response.body() != null) {
-                        DocumentDto reservationFullDTO = response.body();
-                        EventBus.getInstance().post(new DocumentUpdateEvent(reservationFullDTO));
-                        localUpdateOfUserDocument(reservationFullDTO);
+                        DocumentDto savedDocument = response.body();
+                        EventBus.getInstance().post(new DocumentUpdateEvent(savedDocument));
+                        localUpdateOfUserDocument(savedDocument);
                         loadUser(false, true);
                         Utils.showToastLong(activity.getString(R.string.document_was_succesfully_saved), activity);
 
@@ -2270,21 +2270,21 @@ public class RestKeeper implements IDb {
         });
     }
 
-    private void localUpdateOfUserDocument(DocumentDto reservationFullDTO) {
+    private void localUpdateOfUserDocument(DocumentDto savedDocument) {
         // Merges a saved document into the cached user: a matching id replaces the old entry,
         // otherwise the document is added.
         if (getUser() != null) {
             if (getUser().getPersonalDocuments() != null) {
                 int i = 0;
-                boolean bool = false;
+                boolean replaced = false;
                 for (DocumentDto document : getUser().getPersonalDocuments()) {
-                    if (Objects.equals(document.getId(), reservationFullDTO.getId())) {
+                    if (Objects.equals(document.getId(), savedDocument.getId())) {
                         // Removal by index followed by add moves the updated document to the end
                         // of the list. The loop breaks at once, so the concurrent modification is
                         // never observed by the iterator.
                         getUser().getPersonalDocuments().remove(i);
-                        getUser().getPersonalDocuments().add(reservationFullDTO);
-                        bool = true;
+                        getUser().getPersonalDocuments().add(savedDocument);
+                        replaced = true;
                         break;
                     }
 
@@ -2293,14 +2293,14 @@ public class RestKeeper implements IDb {
 
                 // A document whose id matches nothing is appended. Both create and update
                 // responses go through the same path.
-                if (!bool) {
-                    getUser().getPersonalDocuments().add(reservationFullDTO);
+                if (!replaced) {
+                    getUser().getPersonalDocuments().add(savedDocument);
                 }
             } else {
                 // When the user has no document list, this builds a local list that is never
                 // attached to the user.
                 ArrayList<DocumentDto> list = new ArrayList<>();
-                list.add(reservationFullDTO);
+                list.add(savedDocument);
             }
 
             // The user object itself is posted so subscribers refresh before the background
@@ -2552,7 +2552,7 @@ public class RestKeeper implements IDb {
         @Override
         public void run() {
             userStatus();
-            hearthBeatHandler.postDelayed(this, 10000L);
+            hearthBeatHandler.postDelayed(this, Config.HEARTBEAT_TIME_MILIS);
         }
     };
 
@@ -2567,7 +2567,7 @@ public class RestKeeper implements IDb {
             if (cars == null || cars.isEmpty()) {
                 loadCars(true);
             }
-            userHandler.postDelayed(this, 1000 * 30);
+            userHandler.postDelayed(this, Config.USER_TIME_MILIS);
         }
     };
 

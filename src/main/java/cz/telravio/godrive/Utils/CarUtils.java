@@ -63,26 +63,22 @@ public class CarUtils {
     public static String GetPricePerHourText(CarAvailableRespDto car)
     {
         // Shows a range from the sale price to the regular price, sale first.
-        String pricePerHour = Utils.getPriceStringLong(car.getPricePerHourSale()) + "-" + Utils.getPriceStringLong(car.getPricePerHour()) + " Kč/h";
-        return pricePerHour;
+        return Utils.getPriceStringLong(car.getPricePerHourSale()) + "-" + Utils.getPriceStringLong(car.getPricePerHour()) + " Kč/h";
     }
 
     public static String GetPricePerKmText(CarAvailableRespDto car)
     {
-        String pricePerKm =  Utils.getPriceStringShort(car.getPricePerKm())+ " Kč/km";
-        return pricePerKm;
+        return Utils.getPriceStringShort(car.getPricePerKm())+ " Kč/km";
     }
 
     public static String GetPricePerHourText(CarFullDto car)
     {
-        String pricePerHour = Utils.getPriceStringLong(car.getPricePerHourSale()) + "-" + Utils.getPriceStringLong(car.getPricePerHour()) + " Kč/h";
-        return pricePerHour;
+        return Utils.getPriceStringLong(car.getPricePerHourSale()) + "-" + Utils.getPriceStringLong(car.getPricePerHour()) + " Kč/h";
     }
 
     public static String GetPricePerKmText(CarFullDto car)
     {
-        String pricePerKm =  Utils.getPriceStringShort(car.getPricePerKm())+ " Kč/km";
-        return pricePerKm;
+        return Utils.getPriceStringShort(car.getPricePerKm())+ " Kč/km";
     }
 
     public static String GetPricePerHourPerKmText(CarAvailableRespDto car)
@@ -189,7 +185,7 @@ public class CarUtils {
         return String.format("%.1f", fuel) + " " + fuelUnit + " (" + String.format("%.0f", range) + " km" + ")";
     }
 
-    public static void CreateCarCommand(boolean lock, int carId, int userId, int reservationId, IDb db, String authorization){
+    public static void CreateCarCommand(boolean lock, int carId, int userId, int reservationId, IDb db, String progressMessage){
         CarLockControlReqDto carLockControlReqDto = new CarLockControlReqDto();
         carLockControlReqDto.setCarId(carId);
         if (lock)
@@ -199,7 +195,7 @@ public class CarUtils {
         carLockControlReqDto.setUserId(userId);
         carLockControlReqDto.setReservationId(reservationId);
 
-        // Authorization is passed through unchanged to the db call.
-        db.sendCarCommand(carLockControlReqDto, authorization);
+        // The progress message is passed through unchanged to the db call.
+        db.sendCarCommand(carLockControlReqDto, progressMessage);
     }
 }

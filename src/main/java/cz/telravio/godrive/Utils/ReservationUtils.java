@@ -1,6 +1,7 @@
 package cz.telravio.godrive.Utils;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import cz.telravio.godrive.Models.Rest.CarBriefDto;
 import cz.telravio.godrive.Models.Rest.ReservationFullDto;
@@ -26,18 +27,18 @@ public class ReservationUtils {
      * Builds "sale-full Kč/h", an optional free-km line, then "price Kč/km"; any missing core
      * price gives "-".
      */
-    public static String GetReservationPrices(ReservationFullDto portlet, Context ctx) {
-        if (portlet.getCarBrief() == null || portlet.getPricePerHourAD() == null || portlet.getPricePerHourSaleAD() == null || portlet.getCarBrief().getPricePerKm() == null)
+    public static String GetReservationPrices(ReservationFullDto reservation, Context ctx) {
+        if (reservation.getCarBrief() == null || reservation.getPricePerHourAD() == null || reservation.getPricePerHourSaleAD() == null || reservation.getCarBrief().getPricePerKm() == null)
             return "-";
 
         StringBuilder priceBuilder = new StringBuilder();
 
-        priceBuilder.append(Utils.getPriceStringShort(portlet.getPricePerHourSaleAD()));
+        priceBuilder.append(Utils.getPriceStringShort(reservation.getPricePerHourSaleAD()));
         priceBuilder.append("-");
-        priceBuilder.append(Utils.getPriceStringShort(portlet.getPricePerHourAD()));
+        priceBuilder.append(Utils.getPriceStringShort(reservation.getPricePerHourAD()));
         priceBuilder.append(" Kč/h");
 
-        UsedSpecialOfferDto usedSpecialOffer = portlet.getUsedSpecialOffer();
+        UsedSpecialOfferDto usedSpecialOffer = reservation.getUsedSpecialOffer();
         if (usedSpecialOffer == null || usedSpecialOffer.getFreeKilometers() == null || usedSpecialOffer.getFreeKilometers() <= 0) {
             priceBuilder.append("\n");
         } else {
@@ -46,13 +47,13 @@ public class ReservationUtils {
             priceBuilder.append(" ");
             // Remaining free km = free minus odometer distance, floored at 0; e.g. 100 free and 30
             // driven shows 70.0km.
-            double payedKm = 0;
-            if (portlet.getCarOdometerDistActual() != null)
-                payedKm = portlet.getCarOdometerDistActual();
+            double drivenKm = 0;
+            if (reservation.getCarOdometerDistActual() != null)
+                drivenKm = reservation.getCarOdometerDistActual();
 
             Double freeKm = usedSpecialOffer.getFreeKilometers();
-            if (freeKm > payedKm)
-                priceBuilder.append(freeKm - payedKm);
+            if (freeKm > drivenKm)
+                priceBuilder.append(freeKm - drivenKm);
             else
                 priceBuilder.append(0);
             priceBuilder.append("km");
@@ -62,7 +63,7 @@ public class ReservationUtils {
 
         // getPricePerKmAD is not among the null checks above, unlike
         // getCarBrief().getPricePerKm().
-        priceBuilder.append(Utils.getPriceStringShort(portlet.getPricePerKmAD()));
+        priceBuilder.append(Utils.getPriceStringShort(reservation.getPricePerKmAD()));
         priceBuilder.append(" Kč/km");
 
         return priceBuilder.toString();
@@ -72,31 +73,31 @@ public class ReservationUtils {
      * Finished reservations measure from start to actual finish, others from planned start to
      * planned end; returns "" when dates are missing.
      */
-    public static String GetReservationDurationText(ReservationFullDto resBrief) {
+    public static String GetReservationDurationText(ReservationFullDto reservation) {
         String reservationDurationText = "";
-        if (resBrief.getFrom() != null && resBrief.getReservationFinishDate() != null && resBrief.getState() == ReservationFullDto.StateEnum.FINISHED)
+        if (reservation.getFrom() != null && reservation.getReservationFinishDate() != null && reservation.getState() == ReservationFullDto.StateEnum.FINISHED)
         {
-            long duration = resBrief.getReservationFinishDate().getTime() - resBrief.getFrom().getTime();
+            long duration = reservation.getReservationFinishDate().getTime() - reservation.getFrom().getTime();
             // Negative spans clamp to 0 so the text never shows negative hours.
             if (duration < 0) duration = 0;
 
             // e.g. 5,400,000 ms gives 1 hour, leaving 1,800,000 ms which is 30 min, so "1h 30min";
             // seconds are dropped.
-            int hours = (int) (duration / (1000 * 60 * 60));
-            duration -=hours *(1000L * 60 * 60);
-            int minutes = (int)(duration / (1000 * 60));
+            int hours = (int) (duration / DateUtils.HOUR_IN_MILLIS);
+            duration -=hours *DateUtils.HOUR_IN_MILLIS;
+            int minutes = (int)(duration / DateUtils.MINUTE_IN_MILLIS);
             reservationDurationText = hours + "h " + minutes + "min";
         }
         else
         {
-            if (resBrief.getFrom() != null && resBrief.getTo() != null)
+            if (reservation.getFrom() != null && reservation.getTo() != null)
             {
-                long duration = resBrief.getTo().getTime() - resBrief.getFrom().getTime();
+                long duration = reservation.getTo().getTime() - reservation.getFrom().getTime();
                 if (duration < 0) duration = 0;
 
-                int hours = (int) (duration / (1000 * 60 * 60));
-                duration -=hours *(1000L * 60 * 60);
-                int minutes = (int)(duration / (1000 * 60));
+                int hours = (int) (duration / DateUtils.HOUR_IN_MILLIS);
+                duration -=hours *DateUtils.HOUR_IN_MILLIS;
+                int minutes = (int)(duration / DateUtils.MINUTE_IN_MILLIS);
                 reservationDurationText = hours + "h " + minutes + "min";
             }
         }

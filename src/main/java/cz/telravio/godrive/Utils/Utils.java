@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.Html;
+import android.text.format.DateUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -387,14 +388,14 @@ public class Utils {
         TextView voucherSaleValueTextView = (TextView)dialogLayout.findViewById(R.id.voucherSaleTextView);
         TextView noSaleTextView = (TextView)dialogLayout.findViewById(R.id.noSaleTextView);
 
-        View fullPriceHeaderSectionLinearLayout = (View)dialogLayout.findViewById(R.id.fullPriceSection);
-        View specialOfferSectionView = (View)dialogLayout.findViewById(R.id.specialOfferSection);
+        View fullPriceHeaderSectionLinearLayout = dialogLayout.findViewById(R.id.fullPriceSection);
+        View specialOfferSectionView = dialogLayout.findViewById(R.id.specialOfferSection);
         TextView reservationSpecalOfferNameTV = (TextView)dialogLayout.findViewById(R.id.reservationSpecalOfferName);
         TextView reservationSpecalOfferInfoTV = (TextView)dialogLayout.findViewById(R.id.reservationSpecalOfferInfo);
         TextView reservationSpecalOfferPricingHours = (TextView)dialogLayout.findViewById(R.id.reservationSpecalOfferPricingHours);
 
-        View depositSeparatorView = (View)dialogLayout.findViewById(R.id.depositSeparator);
-        View depositBlockView = (View)dialogLayout.findViewById(R.id.depositBlock);
+        View depositSeparatorView = dialogLayout.findViewById(R.id.depositSeparator);
+        View depositBlockView = dialogLayout.findViewById(R.id.depositBlock);
 
         if(usedSpecialOffer != null){
             specialOfferSectionView.setVisibility(View.VISIBLE);
@@ -411,7 +412,7 @@ public class Utils {
             // Without a threshold the low price is shown.
             if(specOfferFrom != null && specOfferTo != null && pricePerHorSaleThresold != null) {
                 long diffInMiliseconds = specOfferTo.getTime() - specOfferFrom.getTime();
-                long diffInHours = diffInMiliseconds / (60 * 60 * 1000);
+                long diffInHours = diffInMiliseconds / DateUtils.HOUR_IN_MILLIS;
                 showLowPriceForSpecialOffer = !(pricePerHorSaleThresold >= diffInHours);
             }
 
@@ -571,8 +572,8 @@ public class Utils {
     /**
      * The result is truncated toward zero; for example, 24dp at density 2.75 gives 66px.
      */
-    public static int convertDpToPx(int pxValue){
-        return (int) (pxValue * Resources.getSystem().getDisplayMetrics().density);
+    public static int convertDpToPx(int dpValue){
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
