@@ -285,11 +285,11 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
         expirationDatePickerDialog.show(getActivity().getSupportFragmentManager(), "Datepickerdialog");
         expirationDatePickerDialog.setTitle(getString(R.string.date_to));
         expirationDatePickerDialog.setMinDate(myCalendar);
-        Calendar yearsFromNow = Calendar.getInstance();
+        Calendar maxExpirationDate = Calendar.getInstance();
         // Calendar.set(year, month, day) takes a zero-based month, so 31 is not December. The
         // calendar is lenient by default and rolls the value over into a later year.
-        yearsFromNow.set(2100, 31, 12);
-        expirationDatePickerDialog.setMaxDate(yearsFromNow);
+        maxExpirationDate.set(2100, 31, 12);
+        expirationDatePickerDialog.setMaxDate(maxExpirationDate);
     }
 
     /**
@@ -607,7 +607,7 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
         }
     }
 
-    private void showPictureDialog(Boolean isSelectedFrontImageView) {
+    private void takePhoto(Boolean isSelectedFrontImageView) {
         takePhotoFromCamera(isSelectedFrontImageView);
     }
 
@@ -743,7 +743,7 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
 
         } else {
             // Permission has already been granted
-            showPictureDialog(true);
+            takePhoto(true);
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
 
         } else {
             // Permission has already been granted
-            showPictureDialog(false);
+            takePhoto(false);
         }
     }
 
@@ -888,8 +888,8 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
             return;
         }
 
-        String textreport = getFilePath() + "/";
-        File myDir = new File(textreport);
+        String dirPath = getFilePath() + "/";
+        File myDir = new File(dirPath);
         if (!myDir.exists()) {
             myDir.mkdirs();
         }
@@ -939,13 +939,13 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
             if (permissionsGranted) {
                 // Permission granted
                 if (requestCode == IDENTITY_FRONT_PERMISSION) {
-                    showPictureDialog(true);
+                    takePhoto(true);
                 } else if (requestCode == IDENTITY_BACK_PERMISSION) {
-                    showPictureDialog(false);
+                    takePhoto(false);
                 } else if (requestCode == DRIVING_FRONT_PERMISSION) {
-                    showPictureDialog(true);
+                    takePhoto(true);
                 } else if (requestCode == DRIVING_BACK_PERMISSION) {
-                    showPictureDialog(false);
+                    takePhoto(false);
                 }
             }
 
