@@ -850,7 +850,7 @@ public abstract class CardFragment extends BaseFragment implements DatePickerDia
      */
     private Bitmap getBitmap(Uri contentURI) throws IOException {
         Bitmap bitmap;
-        if(Build.VERSION.SDK_INT < 28) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             bitmap = MediaStore.Images.Media.getBitmap(getMainActivity().getContentResolver(), contentURI);
         } else {
             ImageDecoder.Source source = ImageDecoder.createSource(getMainActivity().getContentResolver(), contentURI);
