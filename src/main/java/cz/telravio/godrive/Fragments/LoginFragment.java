@@ -159,7 +159,7 @@ public class LoginFragment extends BaseFragment
 
     @Override
     @Subscribe
-    public void onAsyncTaskResult(OnlineStatusEvent er)
+    public void onAsyncTaskResult(OnlineStatusEvent event)
     {
         // Coming online reloads the user, which may end this screen through the UserFullDto
         // handler.
@@ -170,10 +170,10 @@ public class LoginFragment extends BaseFragment
     }
 
     @Subscribe
-    public void onAsyncTaskResult(UserFullDto er)
+    public void onAsyncTaskResult(UserFullDto user)
     {
         // A null user leaves the screen in place; otherwise the same exit as in prepare applies.
-        if (er != null){
+        if (user != null){
             if (getFragmentManager().getBackStackEntryCount() > 1) {
                 if (firstPop) {
                     getFragmentManager().popBackStack();

@@ -145,16 +145,16 @@ public class NewReservationFragment extends BaseFragment
 
 	@Subscribe
 	@Override
-	public void onAsyncTaskResult( OnlineStatusEvent er )
+	public void onAsyncTaskResult( OnlineStatusEvent event )
 	{
 		refresh();
 		newReservationCarViewAdapter.isOnlineUpdate();
 	}
 
 	@Subscribe
-	public void onAsyncTaskResult( CarStatesForReservationUpdate er )
+	public void onAsyncTaskResult( CarStatesForReservationUpdate event )
 	{
-		newReservationCarViewAdapter.onCarStatesForReservationUpdate( er.getCarStateForNewReservation() );
+		newReservationCarViewAdapter.onCarStatesForReservationUpdate( event.getCarStateForNewReservation() );
 	}
 
 
@@ -241,7 +241,7 @@ public class NewReservationFragment extends BaseFragment
 	}
 
 	@Subscribe
-	public void onAsyncTaskResult( CarsUpdateEvent er )
+	public void onAsyncTaskResult( CarsUpdateEvent event )
 	{
 		// A null list from the database keeps the current cars, but the adapter is still rebuilt.
 		if (getMainActivity().getDb().getCars() != null)
@@ -269,28 +269,28 @@ public class NewReservationFragment extends BaseFragment
 	}
 
 	@Subscribe
-	public void onAsyncTaskResult( ReservedTimeUpdateEvent er )
+	public void onAsyncTaskResult( ReservedTimeUpdateEvent event )
 	{
 		// Null-checked since this event may come before the adapter exists.
 		if ( newReservationCarViewAdapter != null)
 		{
-			newReservationCarViewAdapter.reservedTimeUpdate(er);
+			newReservationCarViewAdapter.reservedTimeUpdate(event);
 		}
 	}
 
 
 	@Subscribe
-	public void onAsyncTaskResult( VouchersUpdateEvent er )
+	public void onAsyncTaskResult( VouchersUpdateEvent event )
 	{
 		newReservationCarViewAdapter.prepareSpinner();
 	}
 
 	@Subscribe
-	public void onAsyncTaskResult( ReservationDepositUpdateEvent er )
+	public void onAsyncTaskResult( ReservationDepositUpdateEvent event )
 	{
 		if ( newReservationCarViewAdapter != null)
 		{
-			newReservationCarViewAdapter.reservationDepositUpdate(er);
+			newReservationCarViewAdapter.reservationDepositUpdate(event);
 		}
 	}
 
