@@ -330,14 +330,14 @@ public class RegistrationDataFragment extends BaseFragment {
 
         // Visibility changes only on a move between VISIBLE and GONE. A section set to INVISIBLE
         // is left as it is.
-        int currentSection = masterAccountDataSection.getVisibility();
+        int currentVisibility = masterAccountDataSection.getVisibility();
         if ( accType == UserFullDto.UserAccountTypeEnum.EMPLOYEE )
         {
-            if ( currentSection == View.VISIBLE ) masterAccountDataSection.setVisibility(View.GONE);
+            if ( currentVisibility == View.VISIBLE ) masterAccountDataSection.setVisibility(View.GONE);
         }
         else
         {
-            if ( currentSection == View.GONE ) masterAccountDataSection.setVisibility(View.VISIBLE);
+            if ( currentVisibility == View.GONE ) masterAccountDataSection.setVisibility(View.VISIBLE);
         }
     }
 
@@ -713,7 +713,7 @@ public class RegistrationDataFragment extends BaseFragment {
      */
     @Override
     @Subscribe
-    public void onAsyncTaskResult(OnlineStatusEvent userEvent) {
+    public void onAsyncTaskResult(OnlineStatusEvent event) {
         refresh();
     }
 
@@ -727,7 +727,7 @@ public class RegistrationDataFragment extends BaseFragment {
      * before refreshing.
      */
     @Subscribe
-    public void onAsyncTaskResult(ClientUdateEvent userEvent) {
+    public void onAsyncTaskResult(ClientUdateEvent event) {
 
         prepare();
         refresh();
