@@ -293,9 +293,7 @@ public class ReferralFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        String screenName;
-        screenName = SCREEN_NAME;
-        setBaseScreenName(screenName);
+        setBaseScreenName(SCREEN_NAME);
     }
 
 // ***********************************************************************************************
@@ -337,14 +335,14 @@ public class ReferralFragment extends BaseFragment {
             fragmentManager = getActivity().getSupportFragmentManager();
             if (fragmentManager != null) {
                 FragmentTransaction fragmentTransaction;
-                Fragment tmp;
+                Fragment previous;
                 fragmentTransaction = fragmentManager.beginTransaction();
 
                 // Removes any earlier dialog with the same tag in the same transaction, so a
                 // repeated tap cannot stack two entry dialogs.
-                tmp = fragmentManager.findFragmentByTag("enterReferralCodeDialogFragment");
-                if (tmp != null) {
-                    fragmentTransaction.remove(tmp);
+                previous = fragmentManager.findFragmentByTag("enterReferralCodeDialogFragment");
+                if (previous != null) {
+                    fragmentTransaction.remove(previous);
                 }
 
                 fragmentTransaction.addToBackStack("enterReferralCodeDialogFragment");
