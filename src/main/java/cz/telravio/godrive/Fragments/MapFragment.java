@@ -479,11 +479,11 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
             if (fallbackZoomed)
                 return;
             fallbackZoomed = true;
-            LatLng other = new LatLng(48.9791988, 14.4631144);
+            LatLng defaultLocation = new LatLng(48.9791988, 14.4631144);
             if (checkAnimateZoomReservationCar())
-                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(other, 15));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 15));
             else
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(other, 15));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 15));
         } else {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             boolean addBounds = false;
@@ -497,10 +497,10 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
             // coordinate were included.
             addBounds &= addRegionsToBound(builder);
 
-            LatLng other = new LatLng(48.9791988, 14.4631144);
+            LatLng defaultLocation = new LatLng(48.9791988, 14.4631144);
             // The fixed point is always included, so the builder is never empty and build() cannot
             // throw.
-            builder.include(other);
+            builder.include(defaultLocation);
 
             LatLngBounds bounds = builder.build();
 
@@ -653,20 +653,20 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
 
             PolygonOptions options = new PolygonOptions();
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            LatLng l = null;
+            LatLng firstCoordinate = null;
             for (CoordinateDto coordinate : region.getMapArea().getBoundaryCoordinates()) {
                 if (coordinate.getLat() == null || coordinate.getLng() == null)
                     continue;
                 LatLng latLng = new LatLng(coordinate.getLat(), coordinate.getLng());
                 options.add(latLng);
                 builder.include(latLng);
-                if (l == null)
-                    l = latLng;
+                if (firstCoordinate == null)
+                    firstCoordinate = latLng;
             }
 
             // A region is drawn only if it has at least one usable coordinate; otherwise
             // builder.build() would throw.
-            if (l != null) {
+            if (firstCoordinate != null) {
                 options.strokeColor(ContextCompat.getColor(getMainActivity(), R.color.red_with_alpha));
                 options.fillColor(ContextCompat.getColor(getMainActivity(), R.color.red_with_alpha));
 
