@@ -920,9 +920,8 @@ public abstract class MapFragment extends BaseFragment implements OnMapReadyCall
         }
 
         // Prepare canvas
-        Bitmap.Config conf = Bitmap.Config.ARGB_8888;
         Bitmap bmpText = Bitmap.createBitmap(boundsText.width()+(2*padding_dp),
-                boundsText.height()+(2*padding_dp), conf);
+                boundsText.height()+(2*padding_dp), Bitmap.Config.ARGB_8888);
         Canvas canvasText = new Canvas(bmpText);
 
         // Draw text to the Canvas center
