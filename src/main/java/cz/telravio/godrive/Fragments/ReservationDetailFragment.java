@@ -484,13 +484,13 @@ public class ReservationDetailFragment extends BaseFragment {
         renderButtons();
     }
 
-    private void setPricelistVisiblity(int invisibile) {
+    private void setPricelistVisiblity(int visibility) {
         // The three price views are changed together only when the text view's visibility differs,
         // so they are assumed to stay in step.
-        if( priceListTextView.getVisibility() !=  invisibile ) {
-            priceListTextView.setVisibility(invisibile);
-            pricelistLabel.setVisibility(invisibile);
-            priceListImageButton.setVisibility(invisibile);
+        if( priceListTextView.getVisibility() !=  visibility ) {
+            priceListTextView.setVisibility(visibility);
+            pricelistLabel.setVisibility(visibility);
+            priceListImageButton.setVisibility(visibility);
         }
     }
 
@@ -555,9 +555,9 @@ public class ReservationDetailFragment extends BaseFragment {
             specialOfferSection.setVisibility(View.VISIBLE);
             specialOfferNameTextView.setText(usedSpecialOffer.getName());
 
-            String longName = Utils.getSpecialOfferInfoText(usedSpecialOffer, true);
+            String infoText = Utils.getSpecialOfferInfoText(usedSpecialOffer, true);
 
-            reservationSpecalOfferInfo.setText(longName);
+            reservationSpecalOfferInfo.setText(infoText);
         } else {
             specialOfferSection.setVisibility(View.GONE);
         }
