@@ -676,10 +676,10 @@ public class ReservationDetailFragment extends BaseFragment {
             for (PaymentBriefDto payment : reservation.getPaymentsBrief()) {
 
                 View item = LayoutInflater.from(getMainActivity()).inflate(R.layout.payment_history_item, paymentHistoryLayout, false);
-                TextView dateTimeTextView = (TextView) item.findViewById(R.id.dateTextView);
-                TextView resultTextView = (TextView) item.findViewById(R.id.resultTextView);
-                TextView paymentTypeTextView = (TextView) item.findViewById(R.id.paymentTypeTextView);
-                TextView priceTextView = (TextView) item.findViewById(R.id.paymentHistoryPriceTextView);
+                TextView dateTimeTextView = item.findViewById(R.id.dateTextView);
+                TextView resultTextView = item.findViewById(R.id.resultTextView);
+                TextView paymentTypeTextView = item.findViewById(R.id.paymentTypeTextView);
+                TextView priceTextView = item.findViewById(R.id.paymentHistoryPriceTextView);
 
                 if (payment.getChangeDate() != null) {
                     dateTimeTextView.setText(getString(R.string.date) + ": " + sf.format(payment.getChangeDate()));
