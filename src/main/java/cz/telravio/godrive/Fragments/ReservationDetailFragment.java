@@ -3,6 +3,7 @@ package cz.telravio.godrive.Fragments;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -507,7 +508,7 @@ public class ReservationDetailFragment extends BaseFragment {
     // nastavení casu do skonceni rezervace
     private void setTimeToInfoText() {
 
-        final long MILISECONDS_DAY = 1000L * 60 * 60 * 24;
+        final long MILISECONDS_DAY = DateUtils.DAY_IN_MILLIS;
 
         // pokud je rezervace naplánovaná nebo pokračuje
         if (reservation.getState() != null && reservation.getState() != ReservationFullDto.StateEnum.FINISHED
