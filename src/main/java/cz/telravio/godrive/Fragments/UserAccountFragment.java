@@ -198,37 +198,37 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
 
             // Registration data is always added first by initializeItems, so this row is not
             // null-checked, unlike the others.
-            UserAccountItem useraccountItem0 = getUserAccountItem(USER_REGISTRATION_DATA);
+            UserAccountItem registrationDataItem = getUserAccountItem(USER_REGISTRATION_DATA);
             boolean userDataOk = UserUtils.AreUserDataOk(userFullDto);
             // The state is written only when it differs from the current one.
-            if (userDataOk != useraccountItem0.IsStateOk()) {
-                useraccountItem0.SetState(userDataOk ? 0 : 1);
+            if (userDataOk != registrationDataItem.IsStateOk()) {
+                registrationDataItem.SetState(userDataOk ? 0 : 1);
                 ret = true;
             }
 
-            UserAccountItem useraccountItem1 = getUserAccountItem(USER_ID_CARD);
-            if (useraccountItem1 != null) {
+            UserAccountItem idCardItem = getUserAccountItem(USER_ID_CARD);
+            if (idCardItem != null) {
                 boolean userIdCardOk = UserUtils.IsUserIdCardStatusOk(userFullDto);
-                if (userIdCardOk != useraccountItem1.IsStateOk()) {
-                    useraccountItem1.SetState(userIdCardOk ? 0 : 1);
+                if (userIdCardOk != idCardItem.IsStateOk()) {
+                    idCardItem.SetState(userIdCardOk ? 0 : 1);
                     ret = true;
                 }
             }
 
-            UserAccountItem useraccountItem2 = getUserAccountItem(USER_DRIVING_LICENCE);
-            if (useraccountItem2 != null) {
+            UserAccountItem drivingLicenceItem = getUserAccountItem(USER_DRIVING_LICENCE);
+            if (drivingLicenceItem != null) {
                 boolean userDrivingLicenseOk = UserUtils.IsUserDrivingLicenceStatusOk(userFullDto);
-                if (userDrivingLicenseOk != useraccountItem2.IsStateOk()) {
-                    useraccountItem2.SetState(userDrivingLicenseOk ? 0 : 1);
+                if (userDrivingLicenseOk != drivingLicenceItem.IsStateOk()) {
+                    drivingLicenceItem.SetState(userDrivingLicenseOk ? 0 : 1);
                     ret = true;
                 }
             }
 
-            UserAccountItem useraccountItem3 = getUserAccountItem(USER_PAYMENT_CARD);
-            if (useraccountItem3 != null) {
+            UserAccountItem paymentCardItem = getUserAccountItem(USER_PAYMENT_CARD);
+            if (paymentCardItem != null) {
                 boolean userCardOk = UserUtils.IsUserCardStatusOk(userFullDto);
-                if (userCardOk != useraccountItem3.IsStateOk()) {
-                    useraccountItem3.SetState(userCardOk ? 0 : 1);
+                if (userCardOk != paymentCardItem.IsStateOk()) {
+                    paymentCardItem.SetState(userCardOk ? 0 : 1);
                     ret = true;
                 }
             }
@@ -248,15 +248,15 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
         if ((mainActivity != null) && mainActivity.GetRemoteConfigurationService().IsUserMonthlyPaymentAllowed()) {
             if ((userFullDto != null) && ((userFullDto.getUserAccountType() == UserFullDto.UserAccountTypeEnum.EMPLOYER) || (userFullDto.getPaymentGenerationAndMethod() != UserFullDto.PaymentGenerationAndMethodEnum.PER_RESERVATION_CARD_PAYMENT))) {
                 if ((userFullDto.isHasChangePaymentRequest() != null) && userFullDto.isHasChangePaymentRequest()) {
-                    UserAccountItem userAccountItemDelete = new UserAccountItem(USER_MONTHLY_INVOICING, R.drawable.outline_attach_money_black_36, R.string.monthly_invoicing_menu_req_cancel, false);
-                    userAccountItemList.add(userAccountItemDelete);
+                    UserAccountItem monthlyInvoicingItem = new UserAccountItem(USER_MONTHLY_INVOICING, R.drawable.outline_attach_money_black_36, R.string.monthly_invoicing_menu_req_cancel, false);
+                    userAccountItemList.add(monthlyInvoicingItem);
                 } else if ((userFullDto.getPaymentGenerationAndMethod() != null) && (userFullDto.getPaymentGenerationAndMethod() != UserFullDto.PaymentGenerationAndMethodEnum.PER_RESERVATION_CARD_PAYMENT)) {
                     // used active
-                    UserAccountItem userAccountItemDelete = new UserAccountItem(USER_MONTHLY_INVOICING, R.drawable.outline_attach_money_black_36, R.string.monthly_invoicing_menu_active, false);
-                    userAccountItemList.add(userAccountItemDelete);
+                    UserAccountItem monthlyInvoicingItem = new UserAccountItem(USER_MONTHLY_INVOICING, R.drawable.outline_attach_money_black_36, R.string.monthly_invoicing_menu_active, false);
+                    userAccountItemList.add(monthlyInvoicingItem);
                 } else {
-                    UserAccountItem userAccountItemDelete = new UserAccountItem(USER_MONTHLY_INVOICING, R.drawable.outline_attach_money_black_36, R.string.monthly_invoicing_menu_req, false);
-                    userAccountItemList.add(userAccountItemDelete);
+                    UserAccountItem monthlyInvoicingItem = new UserAccountItem(USER_MONTHLY_INVOICING, R.drawable.outline_attach_money_black_36, R.string.monthly_invoicing_menu_req, false);
+                    userAccountItemList.add(monthlyInvoicingItem);
                 }    
             }
         }    
