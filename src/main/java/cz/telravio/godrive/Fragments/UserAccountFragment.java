@@ -122,8 +122,7 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
         // initializeItems() builds it only once.
         adapter = new UserAccountItemsAdapter(getActivity(), userAccountItemList, this);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getMainActivity());
-        userAccountItemsRecycleView.setLayoutManager(mLayoutManager);
+        userAccountItemsRecycleView.setLayoutManager(new LinearLayoutManager(getMainActivity()));
         userAccountItemsRecycleView.setItemAnimator(new DefaultItemAnimator());
         userAccountItemsRecycleView.setAdapter(adapter);
 
