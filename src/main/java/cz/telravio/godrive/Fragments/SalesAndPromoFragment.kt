@@ -55,8 +55,7 @@ class SalesAndPromoFragment : BaseFragment() {
 
         adapter = SalesAndPromoAdaper(requireContext());
 
-        val mLayoutManager = GridLayoutManager(mainActivity, 1);
-        binding.salesAndPromoRecycleView.layoutManager = mLayoutManager;
+        binding.salesAndPromoRecycleView.layoutManager = GridLayoutManager(mainActivity, 1);
         binding.salesAndPromoRecycleView.itemAnimator = DefaultItemAnimator();
         binding.salesAndPromoRecycleView.adapter = adapter;
 
