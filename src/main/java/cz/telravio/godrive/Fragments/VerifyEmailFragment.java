@@ -94,14 +94,13 @@ public class VerifyEmailFragment extends BaseFragment  implements StepperFormLis
         MainActivity a = getMainActivity();
         IDatabase db = a != null ? a.getDatabase() : null;
         FirebaseUser user = db != null ? db.getCurrentUser() : null;
-        String mail = user != null ? user.getEmail() : null;
+        String email = user != null ? user.getEmail() : null;
         // An already verified user is treated as an error here, so no second email is sent.
-        if (user == null || user.isEmailVerified() || mail == null) {
+        if (user == null || user.isEmailVerified() || email == null) {
             Utils.showToastLong(getStringSave(R.string.email_verification_send_error), getActivity());
             return;
         }
 
-        String email = mail;
         user.sendEmailVerification()
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
@@ -115,7 +114,7 @@ public class VerifyEmailFragment extends BaseFragment  implements StepperFormLis
 
                         // emailSendOk also shows the notify toast and stores the address, so a
                         // successful send shows the toast twice and writes the config twice.
-                        emailSendOk(mail);
+                        emailSendOk(email);
                         Utils.showToastLong(getStringSave(R.string.email_verification_send_notify), getActivity());
                         getMainActivity().getConfig().setVerificationemailSend(email);
                     }
