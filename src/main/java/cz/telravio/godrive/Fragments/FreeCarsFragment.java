@@ -29,6 +29,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import cz.telravio.godrive.Adapters.FreeCarsAdapter;
+import cz.telravio.godrive.Config;
 import cz.telravio.godrive.EventBus;
 import cz.telravio.godrive.Events.FreeCarsUpdateEvent;
 import cz.telravio.godrive.Events.OnlineStatusEvent;
@@ -283,7 +284,7 @@ public class FreeCarsFragment extends BaseFragment implements DatePickerDialog.O
 
         // Results arrive asynchronously as a FreeCarsUpdateEvent; the list shown by refresh()
         // below is the current, possibly stale, one.
-        getMainActivity().getDb().loadAvailableCars(cache, filterCalendarFrom.getTime(), filterCalendarTo.getTime(), 1000000, "48.9791988, 14.4631144");
+        getMainActivity().getDb().loadAvailableCars(cache, filterCalendarFrom.getTime(), filterCalendarTo.getTime(), Config.FILTER_RADIUS_IN_METERS, Config.BASE_LOCATION);
 
         refresh();
     }
@@ -435,8 +436,8 @@ public class FreeCarsFragment extends BaseFragment implements DatePickerDialog.O
      */
     private void reload()
     {
-        String pos = "48.9791988, 14.4631144";
-        getMainActivity().getDb().loadAvailableCars(false, filterCalendarFrom.getTime(), filterCalendarTo.getTime(), 1000000, pos);
+        String pos = Config.BASE_LOCATION;
+        getMainActivity().getDb().loadAvailableCars(false, filterCalendarFrom.getTime(), filterCalendarTo.getTime(), Config.FILTER_RADIUS_IN_METERS, pos);
     }
 
     // filtry + date time
