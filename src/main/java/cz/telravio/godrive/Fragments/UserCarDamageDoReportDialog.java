@@ -158,9 +158,9 @@ public class UserCarDamageDoReportDialog {
             Utils.getSHA512(firebaseToken);
 
         // The body holds the reservation id and a description prompt for the user to complete.
-        String regTemplate = mainActivity.getString(R.string.car_damage_report_email_text) + reservationFullDto.getId() + "\n\n"
+        String emailBody = mainActivity.getString(R.string.car_damage_report_email_text) + reservationFullDto.getId() + "\n\n"
                 + mainActivity.getString(R.string.car_damage_report_description_) + "\n";
-        emailIntentSupport.putExtra(Intent.EXTRA_TEXT, regTemplate);
+        emailIntentSupport.putExtra(Intent.EXTRA_TEXT, emailBody);
 
         // The chooser can still fail with no matching app. In that case the user sees a toast and
         // the app does not crash.
