@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import cz.telravio.godrive.Config;
 import cz.telravio.godrive.Interfaces.IPostAction;
 import cz.telravio.godrive.Interfaces.IRemoteCallCallback;
 import cz.telravio.godrive.MainActivity;
@@ -58,8 +59,8 @@ public class UserCarDamageDoReportDialog {
         });
 
         TextView phoneNumberTextView = alertDialog.findViewById(R.id.phoneNumberTextView);
-        // The same number is used in the dial intent. Change both together.
-        phoneNumberTextView.setText("+420 555 000 000");
+        // Config.SUPPORT_PHONE_NUMBER is also used in the dial intent, so both stay together.
+        phoneNumberTextView.setText(Config.SUPPORT_PHONE_NUMBER);
         phoneNumberTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,7 +125,7 @@ public class UserCarDamageDoReportDialog {
         Intent intentSupport = new Intent(Intent.ACTION_DIAL);
         // ACTION_DIAL only opens the dialer with the number filled in. It places no call, so no
         // call permission is needed.
-        intentSupport.setData(Uri.parse("tel: +420 555 000 000"));
+        intentSupport.setData(Uri.parse("tel: " + Config.SUPPORT_PHONE_NUMBER));
         // Without a dialer app nothing opens. The number stays visible in the dialog.
         try {
             mainActivity.startActivity(intentSupport);
