@@ -3,6 +3,7 @@ package cz.telravio.godrive.Fragments;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -484,13 +485,13 @@ public class ReservationDetailFragment extends BaseFragment {
         renderButtons();
     }
 
-    private void setPricelistVisiblity(int invisibile) {
+    private void setPricelistVisiblity(int visibility) {
         // The three price views are changed together only when the text view's visibility differs,
         // so they are assumed to stay in step.
-        if( priceListTextView.getVisibility() !=  invisibile ) {
-            priceListTextView.setVisibility(invisibile);
-            pricelistLabel.setVisibility(invisibile);
-            priceListImageButton.setVisibility(invisibile);
+        if( priceListTextView.getVisibility() !=  visibility ) {
+            priceListTextView.setVisibility(visibility);
+            pricelistLabel.setVisibility(visibility);
+            priceListImageButton.setVisibility(visibility);
         }
     }
 
@@ -507,7 +508,7 @@ public class ReservationDetailFragment extends BaseFragment {
     // nastavení casu do skonceni rezervace
     private void setTimeToInfoText() {
 
-        final long MILISECONDS_DAY = 1000L * 60 * 60 * 24;
+        final long MILISECONDS_DAY = DateUtils.DAY_IN_MILLIS;
 
         // pokud je rezervace naplánovaná nebo pokračuje
         if (reservation.getState() != null && reservation.getState() != ReservationFullDto.StateEnum.FINISHED
@@ -555,9 +556,9 @@ public class ReservationDetailFragment extends BaseFragment {
             specialOfferSection.setVisibility(View.VISIBLE);
             specialOfferNameTextView.setText(usedSpecialOffer.getName());
 
-            String longName = Utils.getSpecialOfferInfoText(usedSpecialOffer, true);
+            String infoText = Utils.getSpecialOfferInfoText(usedSpecialOffer, true);
 
-            reservationSpecalOfferInfo.setText(longName);
+            reservationSpecalOfferInfo.setText(infoText);
         } else {
             specialOfferSection.setVisibility(View.GONE);
         }
@@ -676,10 +677,10 @@ public class ReservationDetailFragment extends BaseFragment {
             for (PaymentBriefDto payment : reservation.getPaymentsBrief()) {
 
                 View item = LayoutInflater.from(getMainActivity()).inflate(R.layout.payment_history_item, paymentHistoryLayout, false);
-                TextView dateTimeTextView = (TextView) item.findViewById(R.id.dateTextView);
-                TextView resultTextView = (TextView) item.findViewById(R.id.resultTextView);
-                TextView paymentTypeTextView = (TextView) item.findViewById(R.id.paymentTypeTextView);
-                TextView priceTextView = (TextView) item.findViewById(R.id.paymentHistoryPriceTextView);
+                TextView dateTimeTextView = item.findViewById(R.id.dateTextView);
+                TextView resultTextView = item.findViewById(R.id.resultTextView);
+                TextView paymentTypeTextView = item.findViewById(R.id.paymentTypeTextView);
+                TextView priceTextView = item.findViewById(R.id.paymentHistoryPriceTextView);
 
                 if (payment.getChangeDate() != null) {
                     dateTimeTextView.setText(getString(R.string.date) + ": " + sf.format(payment.getChangeDate()));
