@@ -484,9 +484,9 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
                 remainingCredit = userStatusInfo.getCredit();
             }
 
-            List<UserVoucherDto> userVoucher = mainActivity.getDb().getUser().getUserVouchers();
+            List<UserVoucherDto> userVouchers = mainActivity.getDb().getUser().getUserVouchers();
             List<UserVoucherDto> activeUserVouchers = new ArrayList<>();
-            for (UserVoucherDto voucher :userVoucher){
+            for (UserVoucherDto voucher :userVouchers){
                 if(voucher.isIsActive()){
                     activeUserVouchers.add(voucher);
                 }
@@ -496,18 +496,18 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
 
             // add items into result
             this.vouchers = activeUserVouchers;
-            for (UserVoucherDto userVouchers:vouchers) {
-                if (userVouchers != null && userVouchers.getDiscountType() == UserVoucherDto.DiscountTypeEnum.TOKEN) {
+            for (UserVoucherDto voucher:vouchers) {
+                if (voucher != null && voucher.getDiscountType() == UserVoucherDto.DiscountTypeEnum.TOKEN) {
                     String itemText = context.getString(R.string.user_discount_token);
-                    if (userVouchers.getVoucher() != null && userVouchers.getVoucher().getDiscountPercent() != null) {
+                    if (voucher.getVoucher() != null && voucher.getVoucher().getDiscountPercent() != null) {
                         // "%.0f" rounds, for example 12.5 becomes "12%" or "13%" depending on
                         // rounding mode; the default format uses HALF_UP, giving "13%".
-                        itemText = itemText + " - " + String.format("%.0f", userVouchers.getVoucher().getDiscountPercent()) + "%";
+                        itemText = itemText + " - " + String.format("%.0f", voucher.getVoucher().getDiscountPercent()) + "%";
                     }
                     result.add(itemText);
-                } else if (userVouchers != null && userVouchers.getDiscountType() == UserVoucherDto.DiscountTypeEnum.VOUCHER) {
-                    if (userVouchers.getVoucher() != null && userVouchers.getVoucher().getCode() != null) {
-                        result.add(formatVoucherSelectionText(userVouchers, remainingCredit));
+                } else if (voucher != null && voucher.getDiscountType() == UserVoucherDto.DiscountTypeEnum.VOUCHER) {
+                    if (voucher.getVoucher() != null && voucher.getVoucher().getCode() != null) {
+                        result.add(formatVoucherSelectionText(voucher, remainingCredit));
                     } else {
                         result.add("-");
                     }
@@ -562,14 +562,14 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
 
     private void showPriceListDialog(int position) {
         CarFullDto car = cars.get(position);
-        Double miliKmsAndHoursDiscountPercent = 0.0;
+        Double permanentDiscountPercent = 0.0;
 
         if (mainActivity != null && mainActivity.getDb() != null && ((MainActivity)context).getDb().getUser() != null && ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent() != null) {
-            miliKmsAndHoursDiscountPercent = ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent();
+            permanentDiscountPercent = ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent();
         }
 
         UsedSpecialOfferDto offer = this.reservationDeposit != null ? this.reservationDeposit.getSpecialOffer() : null;
-        Utils.showPriceListDialog(car, this.getSelectedVoucher(), offer, miliKmsAndHoursDiscountPercent, context);
+        Utils.showPriceListDialog(car, this.getSelectedVoucher(), offer, permanentDiscountPercent, context);
     }
 
     /* Ask server for reservation time for car in cars with position
@@ -754,9 +754,9 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
             // The price list is only touched when the car has every base price; otherwise the
             // previous text stays.
             if (car != null && car.getPricePerKm() != null && car.getPricePerHour() != null && car.getPricePerHourSale() != null ) {
-            Double miliKmsAndHoursDiscountPercent = Double.valueOf(0);
+            Double permanentDiscountPercent = Double.valueOf(0);
             if (this.context != null && ((MainActivity) context).getDb() != null && ((MainActivity) context).getDb().getUser() != null && ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent() != null) {
-                miliKmsAndHoursDiscountPercent = ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent();
+                permanentDiscountPercent = ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent();
             }
 
             if (reservationDeposit != null && reservationDeposit.getPricePerHourAD() != null && reservationDeposit.getPricePerKmAD() != null && reservationDeposit.getPricePerHourSaleAD() != null) {
@@ -864,9 +864,9 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
                 if (view != null) {
                     List<CarSpecialOfferTimesDto> specialOfferTimesDtoList = reservedTime.getSpecialOffers();
                     // add empty
-                    Boolean isNull = specialOfferTimesDtoList != null;
+                    Boolean isNotNull = specialOfferTimesDtoList != null;
                     Boolean isNotEmpty = specialOfferTimesDtoList != null && specialOfferTimesDtoList.size() > 0;
-                    if(isNull && isNotEmpty) {
+                    if(isNotNull && isNotEmpty) {
                         CarSpecialOfferTimesDto empty = new CarSpecialOfferTimesDto();
                         empty.setSpecialOfferName(context.getString(R.string.special_offer_no_select_item));
                         empty.setSpecialOfferId(0);
