@@ -212,8 +212,8 @@ public class ReservationListAdapterV2 extends RecyclerView.Adapter<ReservationLi
                 int diffHours = (int) (diff / (60 * 60 * 1000));
                 int diffMinutes = (int) ((diff % (60 * 60 * 1000)) / (60 * 1000));
 
-                String minuteText = diffHours + "h " + diffMinutes + "min";
-                durationTextView.setText(durationTextLabel + " " + minuteText);
+                String durationText = diffHours + "h " + diffMinutes + "min";
+                durationTextView.setText(durationTextLabel + " " + durationText);
 
 
             } else if (this.reservation.getFrom() != null && this.reservation.getTo() != null) {
@@ -229,8 +229,8 @@ public class ReservationListAdapterV2 extends RecyclerView.Adapter<ReservationLi
                 int diffHours = (int) (diff / (60 * 60 * 1000));
                 int diffMinutes = (int) ((diff % (60 * 60 * 1000)) / (60 * 1000));
 
-                String minuteText = diffHours + "h " + diffMinutes + "min";
-                durationTextView.setText(durationTextLabel + " " + minuteText);
+                String durationText = diffHours + "h " + diffMinutes + "min";
+                durationTextView.setText(durationTextLabel + " " + durationText);
             }
 
             // carBrief is dereferenced without a check, so it must be non-null.
