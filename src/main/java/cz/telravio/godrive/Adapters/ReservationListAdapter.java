@@ -153,16 +153,16 @@ public class ReservationListAdapter extends RecyclerView.Adapter<ReservationList
 
             // The server time from the activity's db is preferred when it is available, and the
             // device clock is the fallback.
-            Date clientTime = new Date();
+            Date now = new Date();
             if (context != null && ((MainActivity) context).getDb() != null && ((MainActivity)context).getDb().getServerTime() != null) {
-                clientTime = ((MainActivity) context).getDb().getServerTime();
+                now = ((MainActivity) context).getDb().getServerTime();
             }
             // A scheduled or confirmed reservation whose window contains the current time, with
             // both bounds inclusive, is highlighted green ahead of the cancelled and finished
             // colours.
             if (this.reservation.getFrom() != null && this.reservation.getTo() != null
-                    && this.reservation.getFrom().getTime() <= clientTime.getTime()
-                    && this.reservation.getTo().getTime() >= clientTime.getTime()
+                    && this.reservation.getFrom().getTime() <= now.getTime()
+                    && this.reservation.getTo().getTime() >= now.getTime()
                     && (this.reservation.getState() == ReservationFullDto.StateEnum.SCHEDULED || this.reservation.getState() == ReservationFullDto.StateEnum.CONFIRMED)) {
                 reservationPictogram.setColorFilter(ContextCompat.getColor(context, R.color.green));
             } else if (this.reservation.getState() == ReservationFullDto.StateEnum.CANCELLED) {
