@@ -1,6 +1,7 @@
 package cz.telravio.godrive.Adapters;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,8 +210,8 @@ public class ReservationListAdapterV2 extends RecyclerView.Adapter<ReservationLi
 
                 // The cast to int is safe only for spans under about 245,000 years, far beyond any
                 // real reservation.
-                int diffHours = (int) (diff / (60 * 60 * 1000));
-                int diffMinutes = (int) ((diff % (60 * 60 * 1000)) / (60 * 1000));
+                int diffHours = (int) (diff / DateUtils.HOUR_IN_MILLIS);
+                int diffMinutes = (int) ((diff % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS);
 
                 String durationText = diffHours + "h " + diffMinutes + "min";
                 durationTextView.setText(durationTextLabel + " " + durationText);
@@ -226,8 +227,8 @@ public class ReservationListAdapterV2 extends RecyclerView.Adapter<ReservationLi
                     diff = 0;
                 }
 
-                int diffHours = (int) (diff / (60 * 60 * 1000));
-                int diffMinutes = (int) ((diff % (60 * 60 * 1000)) / (60 * 1000));
+                int diffHours = (int) (diff / DateUtils.HOUR_IN_MILLIS);
+                int diffMinutes = (int) ((diff % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS);
 
                 String durationText = diffHours + "h " + diffMinutes + "min";
                 durationTextView.setText(durationTextLabel + " " + durationText);
