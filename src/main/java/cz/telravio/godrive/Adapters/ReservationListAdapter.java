@@ -1,6 +1,7 @@
 package cz.telravio.godrive.Adapters;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,8 +119,8 @@ public class ReservationListAdapter extends RecyclerView.Adapter<ReservationList
                 // Integer division splits the span into whole hours and the leftover minutes.
                 // Example: 9,000,000 ms gives 2 h and 30 min, shown as "2h:30min". A negative span
                 // yields negative parts.
-                int diffHours = (int) (diff / (60 * 60 * 1000));
-                int diffMin = (int)(diff % (60 * 60 * 1000)) / (60 * 1000);
+                int diffHours = (int) (diff / DateUtils.HOUR_IN_MILLIS);
+                int diffMin = (int)(diff % DateUtils.HOUR_IN_MILLIS) / (60 * 1000);
                 String durationText = diffHours + "h:" + diffMin + "min";
                 durationTextView.setText(durationText);
             }
