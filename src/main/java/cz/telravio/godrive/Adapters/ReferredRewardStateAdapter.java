@@ -24,7 +24,7 @@ public class ReferredRewardStateAdapter {
 
     private ImageView referredCodeImageState;
     private TextView referredCodeState;
-    private TextView referringRewardsDesc;
+    private TextView referredRewardDesc;
 
     private Context context;
     //----------------------------------------------------------------------------------------------
@@ -59,7 +59,7 @@ public class ReferredRewardStateAdapter {
             // Which of the English or Czech text is shown is decided by App.getClientText; with
             // null info the old text stays.
             String RewardText = App.getInstance().getClientText(referralInfo.getReferredUserRewardTextEn(), referralInfo.getReferredUserRewardTextCs());
-            referringRewardsDesc.setText(RewardText);
+            referredRewardDesc.setText(RewardText);
         }
 
         //-- REFERRED ----------------
@@ -119,7 +119,7 @@ public class ReferredRewardStateAdapter {
      */
     private void prepare(View fragView)
     {
-        referringRewardsDesc = (TextView)fragView.findViewById(R.id.referredRewardDesc);
+        referredRewardDesc = (TextView)fragView.findViewById(R.id.referredRewardDesc);
         referredCodeImageState = fragView.findViewById(R.id.referredCodeImageState);
         referredCodeState = fragView.findViewById(R.id.referredCodeState);
     }
