@@ -213,7 +213,7 @@ class SalesAndPromoAdaper(context: Context) :
         var voucher: UserVoucherDto? = null
 
         fun bind() {
-            val resources = itemView.context
+            val context = itemView.context
 
             voucher?.let {
                 var date = voucher?.to
@@ -225,9 +225,9 @@ class SalesAndPromoAdaper(context: Context) :
                     binding.deleteImageButton.visibility = View.VISIBLE
                     binding.codeTextView.setTextColor(binding.saleTextView.currentTextColor)
                 } else {
-                    code += " - ${resources.getString(R.string.voucher_used)}"
+                    code += " - ${context.getString(R.string.voucher_used)}"
                     binding.codeTextView.setTextColor(
-                        resources.resources.getColor(
+                        context.resources.getColor(
                             R.color.cancled
                         )
                     )
@@ -277,7 +277,7 @@ class SalesAndPromoAdaper(context: Context) :
                 // A null limit means unlimited use. Otherwise the value shows the uses left. For
                 // example, a limit of 3 with a use count of 1 shows "2".
                 if (voucher?.voucher?.maxActivationsPerUser == null) {
-                    binding.numberOfActivationsTextView.setText(resources.getString(R.string.voucher_use_unlimited))
+                    binding.numberOfActivationsTextView.setText(context.getString(R.string.voucher_use_unlimited))
                 } else {
                     binding.numberOfActivationsTextView.setText(
                         (voucher?.voucher?.maxActivationsPerUser!!
