@@ -35,7 +35,7 @@ class SalesAndPromoAdaper(context: Context) :
         // override the onCreateViewHolder to change the layout based on the viewType
         // and return the view holder with the new view
         val layoutInflater = LayoutInflater.from(parent.context)
-        val viewHolder = if (viewType == TYPE_HEADER) {
+        return if (viewType == TYPE_HEADER) {
             val binding = LayoutHeaderBinding.inflate(layoutInflater, parent, false)
             HeaderViewHolder(binding)
         } else if (viewType == TYPE_SALE_ITEM) {
@@ -45,7 +45,6 @@ class SalesAndPromoAdaper(context: Context) :
             val binding = LayoutVoucherBinding.inflate(layoutInflater, parent, false)
             VoucherViewHolder(binding)
         }
-        return viewHolder
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -357,11 +356,10 @@ class SalesAndPromoAdaper(context: Context) :
             }
 
             permanentSale?.let {
-                val d = it.toDouble()
                 binding.customerSaleValueTextView.setText(
                     String.format(
                         "%.0f",
-                        d
+                        it
                     ) + "%"
                 )
                 binding.customerSaleLinearLayout.visibility = View.VISIBLE
