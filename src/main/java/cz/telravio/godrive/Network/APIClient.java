@@ -17,7 +17,7 @@ public class APIClient {
     private static Retrofit retrofit;
 
     public static Retrofit getClient(Config config, String userName, String userUID) {
-        AuthInterceptor httpClient = new AuthInterceptor(config, userName, userUID);
+        AuthInterceptor authInterceptor = new AuthInterceptor(config, userName, userUID);
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -26,7 +26,7 @@ public class APIClient {
 
         final OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout( 30, TimeUnit.SECONDS )
-                .addInterceptor( httpClient )
+                .addInterceptor( authInterceptor )
                 .addInterceptor(logging)
                 .build();
 
