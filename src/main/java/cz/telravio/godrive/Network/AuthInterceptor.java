@@ -55,9 +55,9 @@ public class AuthInterceptor implements Interceptor {
             Request.Builder builder = request.newBuilder().header("Authorization", "bearer " + token);
             // A call built before the user id was known went to Users/-1: it is this user's.
             List<String> path = request.url().pathSegments();
-            int id = path.indexOf("Users") + 1;
-            if (id > 0 && id < path.size() && "-1".equals(path.get(id))) {
-                builder.url(request.url().newBuilder().setPathSegment(id, String.valueOf(config.getUserId())).build());
+            int userIdSegmentIndex = path.indexOf("Users") + 1;
+            if (userIdSegmentIndex > 0 && userIdSegmentIndex < path.size() && "-1".equals(path.get(userIdSegmentIndex))) {
+                builder.url(request.url().newBuilder().setPathSegment(userIdSegmentIndex, String.valueOf(config.getUserId())).build());
             }
             request = builder.build();
         }
