@@ -38,6 +38,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import cz.telravio.godrive.App;
+import cz.telravio.godrive.Config;
 import cz.telravio.godrive.Events.ReservationDepositUpdateEvent;
 import cz.telravio.godrive.Events.ReservedTimeUpdateEvent;
 import cz.telravio.godrive.MainActivity;
@@ -1215,7 +1216,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
     private int getMinTimeForReservationInMilliseconds() {
         // The default is 60 minutes when the car gives no minimum. This int overflows once a car's
         // minimum goes past about 35,791 minutes.
-        int minReservationTime = 60 * 60000;
+        int minReservationTime = Config.MIN_TIME_FOR_RESERVATION_IN_MILIS;
 
         int selectedPosition = viewPager.getCurrentItem();
         if(selectedPosition >= 0 && selectedPosition < cars.size()) {
@@ -1228,7 +1229,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
     }
 
     private int getMinTimeStepForReservationInMilliseconds() {
-        int minReservationTimeStep = 60 * 60000;
+        int minReservationTimeStep = Config.MIN_TIME_STEP_FOR_RESERVATION_IN_MILIS;
 
         int selectedPosition = viewPager.getCurrentItem();
         if(selectedPosition >= 0 && selectedPosition < cars.size()) {
