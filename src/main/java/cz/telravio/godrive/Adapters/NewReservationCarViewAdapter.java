@@ -3,6 +3,7 @@ package cz.telravio.godrive.Adapters;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
+import android.text.format.DateUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -1166,7 +1167,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
                 if (Utils.isSameDay(dayTime, dayFrom)) {
                     disabledTimes.add(new Timepoint(dayTime.get(Calendar.HOUR_OF_DAY), dayTime.get(Calendar.MINUTE)));
                 }
-                iterateTime += 60000;
+                iterateTime += DateUtils.MINUTE_IN_MILLIS;
             }
         }
         timePickerDialogFrom.setDisabledTimes(disabledTimes.toArray(new Timepoint[disabledTimes.size()]));
@@ -1207,7 +1208,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
             if(car != null && car.getMaxTimeInMinutesBeforeReservation() != null){
                 // Minutes are converted to milliseconds as a long, for example 1440 minutes gives
                 // 86,400,000 ms.
-                return car.getMaxTimeInMinutesBeforeReservation()*60000l;
+                return car.getMaxTimeInMinutesBeforeReservation()*DateUtils.MINUTE_IN_MILLIS;
             }
         }
         return null;
