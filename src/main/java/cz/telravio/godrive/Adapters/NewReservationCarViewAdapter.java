@@ -3,6 +3,7 @@ package cz.telravio.godrive.Adapters;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
+import android.text.format.DateUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,6 +39,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import cz.telravio.godrive.App;
+import cz.telravio.godrive.Config;
 import cz.telravio.godrive.Events.ReservationDepositUpdateEvent;
 import cz.telravio.godrive.Events.ReservedTimeUpdateEvent;
 import cz.telravio.godrive.MainActivity;
@@ -484,9 +486,9 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
                 remainingCredit = userStatusInfo.getCredit();
             }
 
-            List<UserVoucherDto> userVoucher = mainActivity.getDb().getUser().getUserVouchers();
+            List<UserVoucherDto> userVouchers = mainActivity.getDb().getUser().getUserVouchers();
             List<UserVoucherDto> activeUserVouchers = new ArrayList<>();
-            for (UserVoucherDto voucher :userVoucher){
+            for (UserVoucherDto voucher :userVouchers){
                 if(voucher.isIsActive()){
                     activeUserVouchers.add(voucher);
                 }
@@ -496,18 +498,18 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
 
             // add items into result
             this.vouchers = activeUserVouchers;
-            for (UserVoucherDto userVouchers:vouchers) {
-                if (userVouchers != null && userVouchers.getDiscountType() == UserVoucherDto.DiscountTypeEnum.TOKEN) {
+            for (UserVoucherDto voucher:vouchers) {
+                if (voucher != null && voucher.getDiscountType() == UserVoucherDto.DiscountTypeEnum.TOKEN) {
                     String itemText = context.getString(R.string.user_discount_token);
-                    if (userVouchers.getVoucher() != null && userVouchers.getVoucher().getDiscountPercent() != null) {
+                    if (voucher.getVoucher() != null && voucher.getVoucher().getDiscountPercent() != null) {
                         // "%.0f" rounds, for example 12.5 becomes "12%" or "13%" depending on
                         // rounding mode; the default format uses HALF_UP, giving "13%".
-                        itemText = itemText + " - " + String.format("%.0f", userVouchers.getVoucher().getDiscountPercent()) + "%";
+                        itemText = itemText + " - " + String.format("%.0f", voucher.getVoucher().getDiscountPercent()) + "%";
                     }
                     result.add(itemText);
-                } else if (userVouchers != null && userVouchers.getDiscountType() == UserVoucherDto.DiscountTypeEnum.VOUCHER) {
-                    if (userVouchers.getVoucher() != null && userVouchers.getVoucher().getCode() != null) {
-                        result.add(formatVoucherSelectionText(userVouchers, remainingCredit));
+                } else if (voucher != null && voucher.getDiscountType() == UserVoucherDto.DiscountTypeEnum.VOUCHER) {
+                    if (voucher.getVoucher() != null && voucher.getVoucher().getCode() != null) {
+                        result.add(formatVoucherSelectionText(voucher, remainingCredit));
                     } else {
                         result.add("-");
                     }
@@ -562,14 +564,14 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
 
     private void showPriceListDialog(int position) {
         CarFullDto car = cars.get(position);
-        Double miliKmsAndHoursDiscountPercent = 0.0;
+        Double permanentDiscountPercent = 0.0;
 
         if (mainActivity != null && mainActivity.getDb() != null && ((MainActivity)context).getDb().getUser() != null && ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent() != null) {
-            miliKmsAndHoursDiscountPercent = ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent();
+            permanentDiscountPercent = ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent();
         }
 
         UsedSpecialOfferDto offer = this.reservationDeposit != null ? this.reservationDeposit.getSpecialOffer() : null;
-        Utils.showPriceListDialog(car, this.getSelectedVoucher(), offer, miliKmsAndHoursDiscountPercent, context);
+        Utils.showPriceListDialog(car, this.getSelectedVoucher(), offer, permanentDiscountPercent, context);
     }
 
     /* Ask server for reservation time for car in cars with position
@@ -754,9 +756,9 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
             // The price list is only touched when the car has every base price; otherwise the
             // previous text stays.
             if (car != null && car.getPricePerKm() != null && car.getPricePerHour() != null && car.getPricePerHourSale() != null ) {
-            Double miliKmsAndHoursDiscountPercent = Double.valueOf(0);
+            Double permanentDiscountPercent = Double.valueOf(0);
             if (this.context != null && ((MainActivity) context).getDb() != null && ((MainActivity) context).getDb().getUser() != null && ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent() != null) {
-                miliKmsAndHoursDiscountPercent = ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent();
+                permanentDiscountPercent = ((MainActivity) context).getDb().getUser().getPermanentDiscountPercent();
             }
 
             if (reservationDeposit != null && reservationDeposit.getPricePerHourAD() != null && reservationDeposit.getPricePerKmAD() != null && reservationDeposit.getPricePerHourSaleAD() != null) {
@@ -864,9 +866,9 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
                 if (view != null) {
                     List<CarSpecialOfferTimesDto> specialOfferTimesDtoList = reservedTime.getSpecialOffers();
                     // add empty
-                    Boolean isNull = specialOfferTimesDtoList != null;
+                    Boolean isNotNull = specialOfferTimesDtoList != null;
                     Boolean isNotEmpty = specialOfferTimesDtoList != null && specialOfferTimesDtoList.size() > 0;
-                    if(isNull && isNotEmpty) {
+                    if(isNotNull && isNotEmpty) {
                         CarSpecialOfferTimesDto empty = new CarSpecialOfferTimesDto();
                         empty.setSpecialOfferName(context.getString(R.string.special_offer_no_select_item));
                         empty.setSpecialOfferId(0);
@@ -1165,7 +1167,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
                 if (Utils.isSameDay(dayTime, dayFrom)) {
                     disabledTimes.add(new Timepoint(dayTime.get(Calendar.HOUR_OF_DAY), dayTime.get(Calendar.MINUTE)));
                 }
-                iterateTime += 60000;
+                iterateTime += DateUtils.MINUTE_IN_MILLIS;
             }
         }
         timePickerDialogFrom.setDisabledTimes(disabledTimes.toArray(new Timepoint[disabledTimes.size()]));
@@ -1206,7 +1208,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
             if(car != null && car.getMaxTimeInMinutesBeforeReservation() != null){
                 // Minutes are converted to milliseconds as a long, for example 1440 minutes gives
                 // 86,400,000 ms.
-                return car.getMaxTimeInMinutesBeforeReservation()*60000l;
+                return car.getMaxTimeInMinutesBeforeReservation()*DateUtils.MINUTE_IN_MILLIS;
             }
         }
         return null;
@@ -1215,7 +1217,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
     private int getMinTimeForReservationInMilliseconds() {
         // The default is 60 minutes when the car gives no minimum. This int overflows once a car's
         // minimum goes past about 35,791 minutes.
-        int minReservationTime = 60 * 60000;
+        int minReservationTime = Config.MIN_TIME_FOR_RESERVATION_IN_MILIS;
 
         int selectedPosition = viewPager.getCurrentItem();
         if(selectedPosition >= 0 && selectedPosition < cars.size()) {
@@ -1228,7 +1230,7 @@ public class NewReservationCarViewAdapter extends PagerAdapter implements DatePi
     }
 
     private int getMinTimeStepForReservationInMilliseconds() {
-        int minReservationTimeStep = 60 * 60000;
+        int minReservationTimeStep = Config.MIN_TIME_STEP_FOR_RESERVATION_IN_MILIS;
 
         int selectedPosition = viewPager.getCurrentItem();
         if(selectedPosition >= 0 && selectedPosition < cars.size()) {

@@ -1,6 +1,7 @@
 package cz.telravio.godrive.Adapters;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,8 +119,8 @@ public class ReservationListAdapter extends RecyclerView.Adapter<ReservationList
                 // Integer division splits the span into whole hours and the leftover minutes.
                 // Example: 9,000,000 ms gives 2 h and 30 min, shown as "2h:30min". A negative span
                 // yields negative parts.
-                int diffHours = (int) (diff / (60 * 60 * 1000));
-                int diffMin = (int)(diff % (60 * 60 * 1000)) / (60 * 1000);
+                int diffHours = (int) (diff / DateUtils.HOUR_IN_MILLIS);
+                int diffMin = (int)(diff % DateUtils.HOUR_IN_MILLIS) / (60 * 1000);
                 String durationText = diffHours + "h:" + diffMin + "min";
                 durationTextView.setText(durationText);
             }
@@ -153,16 +154,16 @@ public class ReservationListAdapter extends RecyclerView.Adapter<ReservationList
 
             // The server time from the activity's db is preferred when it is available, and the
             // device clock is the fallback.
-            Date clientTime = new Date();
+            Date now = new Date();
             if (context != null && ((MainActivity) context).getDb() != null && ((MainActivity)context).getDb().getServerTime() != null) {
-                clientTime = ((MainActivity) context).getDb().getServerTime();
+                now = ((MainActivity) context).getDb().getServerTime();
             }
             // A scheduled or confirmed reservation whose window contains the current time, with
             // both bounds inclusive, is highlighted green ahead of the cancelled and finished
             // colours.
             if (this.reservation.getFrom() != null && this.reservation.getTo() != null
-                    && this.reservation.getFrom().getTime() <= clientTime.getTime()
-                    && this.reservation.getTo().getTime() >= clientTime.getTime()
+                    && this.reservation.getFrom().getTime() <= now.getTime()
+                    && this.reservation.getTo().getTime() >= now.getTime()
                     && (this.reservation.getState() == ReservationFullDto.StateEnum.SCHEDULED || this.reservation.getState() == ReservationFullDto.StateEnum.CONFIRMED)) {
                 reservationPictogram.setColorFilter(ContextCompat.getColor(context, R.color.green));
             } else if (this.reservation.getState() == ReservationFullDto.StateEnum.CANCELLED) {

@@ -35,7 +35,7 @@ class SalesAndPromoAdaper(context: Context) :
         // override the onCreateViewHolder to change the layout based on the viewType
         // and return the view holder with the new view
         val layoutInflater = LayoutInflater.from(parent.context)
-        val viewHolder = if (viewType == TYPE_HEADER) {
+        return if (viewType == TYPE_HEADER) {
             val binding = LayoutHeaderBinding.inflate(layoutInflater, parent, false)
             HeaderViewHolder(binding)
         } else if (viewType == TYPE_SALE_ITEM) {
@@ -45,7 +45,6 @@ class SalesAndPromoAdaper(context: Context) :
             val binding = LayoutVoucherBinding.inflate(layoutInflater, parent, false)
             VoucherViewHolder(binding)
         }
-        return viewHolder
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -213,7 +212,7 @@ class SalesAndPromoAdaper(context: Context) :
         var voucher: UserVoucherDto? = null
 
         fun bind() {
-            val resources = itemView.context
+            val context = itemView.context
 
             voucher?.let {
                 var date = voucher?.to
@@ -225,9 +224,9 @@ class SalesAndPromoAdaper(context: Context) :
                     binding.deleteImageButton.visibility = View.VISIBLE
                     binding.codeTextView.setTextColor(binding.saleTextView.currentTextColor)
                 } else {
-                    code += " - ${resources.getString(R.string.voucher_used)}"
+                    code += " - ${context.getString(R.string.voucher_used)}"
                     binding.codeTextView.setTextColor(
-                        resources.resources.getColor(
+                        context.resources.getColor(
                             R.color.cancled
                         )
                     )
@@ -277,7 +276,7 @@ class SalesAndPromoAdaper(context: Context) :
                 // A null limit means unlimited use. Otherwise the value shows the uses left. For
                 // example, a limit of 3 with a use count of 1 shows "2".
                 if (voucher?.voucher?.maxActivationsPerUser == null) {
-                    binding.numberOfActivationsTextView.setText(resources.getString(R.string.voucher_use_unlimited))
+                    binding.numberOfActivationsTextView.setText(context.getString(R.string.voucher_use_unlimited))
                 } else {
                     binding.numberOfActivationsTextView.setText(
                         (voucher?.voucher?.maxActivationsPerUser!!
@@ -357,11 +356,10 @@ class SalesAndPromoAdaper(context: Context) :
             }
 
             permanentSale?.let {
-                val d = it.toDouble()
                 binding.customerSaleValueTextView.setText(
                     String.format(
                         "%.0f",
-                        d
+                        it
                     ) + "%"
                 )
                 binding.customerSaleLinearLayout.visibility = View.VISIBLE
