@@ -60,8 +60,9 @@ public class DrawerScreensTest extends AppTestBase {
         assertEquals(activity.getString(R.string.referred_reward_not_active), text(view, R.id.referredCodeState));
 
         enterReferrersCode(view, "NOSUCH");
-        waitUntil(() -> latestDialog() != null && latestDialog().isShowing());
-        assertEquals("Neznámý kód doporučujícího", text(latestDialog().getWindow().getDecorView(), android.R.id.message));
+        // The progress dialog of the request may still be the latest one for a moment.
+        waitUntil(() -> latestDialog() != null && latestDialog().isShowing() && latestDialog().findViewById(android.R.id.message) != null
+                && "Neznámý kód doporučujícího".equals(text(latestDialog().getWindow().getDecorView(), android.R.id.message)));
         latestDialog().dismiss();
         assertEquals(View.VISIBLE, view.findViewById(R.id.referredByCodeEdit).getVisibility());
 

@@ -245,6 +245,9 @@ public class ReservationJobsTest extends AppTestBase {
         assertEquals("Do you want to unlock the car?", alertMessage());
         yes();
         waitUntil(() -> !backend.carState(1).isLocked());
+        // A lock answer asked for before the command may still bring the old state; the next
+        // five-second refresh brings the new one.
+        tick(5);
         waitUntil(() -> text(R.id.lockTextView).equals("Unlocked"));
     }
 
