@@ -436,8 +436,7 @@ public class FreeCarsFragment extends BaseFragment implements DatePickerDialog.O
      */
     private void reload()
     {
-        String pos = Config.BASE_LOCATION;
-        getMainActivity().getDb().loadAvailableCars(false, filterCalendarFrom.getTime(), filterCalendarTo.getTime(), Config.FILTER_RADIUS_IN_METERS, pos);
+        getMainActivity().getDb().loadAvailableCars(false, filterCalendarFrom.getTime(), filterCalendarTo.getTime(), Config.FILTER_RADIUS_IN_METERS, Config.BASE_LOCATION);
     }
 
     // filtry + date time
