@@ -325,6 +325,7 @@ public class MainActivity
     @Override
     protected void onDestroy() {
         Log.d(TAG, "onDestroy: " + getSupportFragmentManager().getBackStackEntryCount());
+        database.removeListeners();
         super.onDestroy();
     }
 

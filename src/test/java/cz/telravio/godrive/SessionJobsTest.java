@@ -24,7 +24,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.FirebaseDatabase;
+import com.squareup.otto.Subscribe;
 
+import cz.telravio.godrive.Events.ClientUdateEvent;
 import cz.telravio.godrive.Fragments.UserAccountFragment;
 import cz.telravio.godrive.Fragments.VerifyEmailFragment;
 import cz.telravio.godrive.Models.Rest.UserFullDto;
@@ -135,6 +137,26 @@ public class SessionJobsTest extends AppTestBase {
         assertEquals(EMAIL, ((Map<?, ?>) logs.values().iterator().next()).get("user"));
         assertNull(FirebaseDatabase.readTreeForTest("debug/logs"));
         assertTrue(FirebaseCrashlytics.getInstance().getRecordedExceptions().get(0).getCause() instanceof DatabaseException);
+    }
+
+    @Test
+    public void aRecreatedActivityHearsEachClientRecordChangeOnce() {
+        startSignedIn(EMAIL);
+        controller.recreate();
+        idle();
+        int[] updates = {0};
+        Object counter = new Object() {
+            @Subscribe
+            public void onClientUpdate(ClientUdateEvent event) {
+                updates[0]++;
+            }
+        };
+        EventBus.getInstance().register(counter);
+        FirebaseDatabase.getInstance().getReference("clientsObj/" + FirebaseAuth.getInstance().getCurrentUser().getUid())
+                .child("fullName").setValue("Jana Svobodová");
+        idle();
+        EventBus.getInstance().unregister(counter);
+        assertEquals(1, updates[0]);
     }
 
     @Test

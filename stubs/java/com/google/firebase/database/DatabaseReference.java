@@ -53,6 +53,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(path, listener);
+    }
+
     /** The whole tree is already on this device. */
     public void keepSynced(boolean keepSynced) {
     }

@@ -110,6 +110,10 @@ public class FirebaseDatabase {
         post(call);
     }
 
+    synchronized void removeListener(String path, ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.path.equals(path) && registration.listener == listener);
+    }
+
     private static void post(Runnable call) {
         new Handler(Looper.getMainLooper()).post(call);
     }

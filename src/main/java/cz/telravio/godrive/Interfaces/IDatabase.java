@@ -18,5 +18,6 @@ public interface IDatabase {
     StorageReference getRefToImage(String name);
     void sendCrashError(Exception ex);
     void addListeners();
+    void removeListeners();
     void log(Log log);
 }

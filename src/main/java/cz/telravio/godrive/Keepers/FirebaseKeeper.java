@@ -61,6 +61,8 @@ public class FirebaseKeeper implements IDatabase {
     private static DatabaseReference databaseRef;
     private DatabaseReference clientsObjRef;
     private DatabaseReference offsetRef;
+    private ValueEventListener clientsObjListener;
+    private ValueEventListener offsetListener;
     public FirebaseAuth auth;
     MainActivity activity;
 
@@ -133,7 +135,7 @@ public class FirebaseKeeper implements IDatabase {
     public void addServerTimeOffsetListener() {
         // Firebase publishes the local clock's offset from server time at this special path.
         offsetRef = FirebaseDatabase.getInstance().getReference(".info/serverTimeOffset");
-        offsetRef.addValueEventListener(new ValueEventListener() {
+        offsetListener = offsetRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Unboxing to long throws if the snapshot holds no value.
@@ -148,6 +150,19 @@ public class FirebaseKeeper implements IDatabase {
                 System.err.println("Listener was cancelled");
             }
         });
+    }
+
+    /**
+     * Removes what addListeners added, so a keeper of a destroyed activity posts no more events.
+     */
+    @Override
+    public void removeListeners() {
+        if (clientsObjListener != null) {
+            clientsObjRef.removeEventListener(clientsObjListener);
+        }
+        if (offsetListener != null) {
+            offsetRef.removeEventListener(offsetListener);
+        }
     }
 
     @Override
@@ -186,7 +201,7 @@ public class FirebaseKeeper implements IDatabase {
         clientsObjRef = database.getReference().child(Constants.FIREBASE_CLIENTS_OBJ).child(getCurrentUser().getUid());
         // Keeps this user's record cached locally so reads work offline.
         clientsObjRef.keepSynced(true);
-        clientsObjRef.addValueEventListener(new ValueEventListener() {
+        clientsObjListener = clientsObjRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {

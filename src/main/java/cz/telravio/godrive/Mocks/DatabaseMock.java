@@ -29,6 +29,11 @@ public class DatabaseMock implements IDatabase {
     }
 
     @Override
+    public void removeListeners() {
+
+    }
+
+    @Override
     public void log(Log log) {
 
     }
