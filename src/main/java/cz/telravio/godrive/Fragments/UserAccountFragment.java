@@ -118,8 +118,8 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
         setHasOptionsMenu(true);
         initializeItems();
 
-        // A new adapter is created on each prepare(), but it wraps the same list, because
-        // initializeItems() builds it only once.
+        // A new adapter is created on each prepare(), from the list that initializeItems() builds
+        // while it is null.
         adapter = new UserAccountItemsAdapter(getActivity(), userAccountItemList, this);
 
         userAccountItemsRecycleView.setLayoutManager(new LinearLayoutManager(getMainActivity()));
@@ -267,7 +267,7 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
      */
     private void updateMonthlyInvoicing(UserFullDto userFullDto) {
         UserAccountItem userAccountItemMonthlyInvoicing = getUserAccountItem(USER_MONTHLY_INVOICING);
-        if (userAccountItemMonthlyInvoicing != null) {
+        if ((userAccountItemMonthlyInvoicing != null) && (userFullDto != null)) {
             if ((userFullDto.isHasChangePaymentRequest() != null) && userFullDto.isHasChangePaymentRequest()) {
                 userAccountItemMonthlyInvoicing.SetTitleResourceId(R.string.monthly_invoicing_menu_req_cancel);
             } else if ((userFullDto.getPaymentGenerationAndMethod() != null) && (userFullDto.getPaymentGenerationAndMethod() != UserFullDto.PaymentGenerationAndMethodEnum.PER_RESERVATION_CARD_PAYMENT)) {
@@ -409,13 +409,18 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
 
     @Subscribe
     public void onAsyncTaskResult(UserFullDto userFullDto) {
+        // The rows are built again from the loaded user, so a user loaded after the first
+        // prepare() or with another account type gets its rows.
+        userAccountItemList = null;
+        initializeItems();
         refresh();
     }
 
     @Subscribe
     public void onAsyncTaskResult(ClientUdateEvent event) {
-        // prepare() attaches a new adapter but keeps the row list, so a changed account type does
-        // not add or remove rows here.
+        // prepare() attaches a new adapter and builds the rows again, so a changed account type
+        // adds or removes rows here.
+        userAccountItemList = null;
         prepare();
         refresh();
     }
@@ -541,9 +546,12 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
                             @Override
                             public void onSuccess(UserChangePaymentRequestDto value) {
                                 // Reloads the user, so the row title and banner reflect the new
-                                // pending request.
-                                getMainActivity().getDb().loadUser(false, false);
-                                showMonthlyInvoicingCreated();
+                                // pending request. A screen left meanwhile has no activity and
+                                // shows nothing.
+                                if (getMainActivity() != null) {
+                                    getMainActivity().getDb().loadUser(false, false);
+                                    showMonthlyInvoicingCreated();
+                                }
                             }
                             @Override
                             public void onError() {
@@ -610,9 +618,11 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
                             @Override
                             public void onSuccess(UserChangePaymentRequestDto value) {
                                 // Reloads the user, so the row returns to the request title once
-                                // the request is gone.
-                                getMainActivity().getDb().loadUser(false, false);
-                                showMonthlyInvoicingCanceled();
+                                // the request is gone. A screen left meanwhile shows nothing.
+                                if (getMainActivity() != null) {
+                                    getMainActivity().getDb().loadUser(false, false);
+                                    showMonthlyInvoicingCanceled();
+                                }
                             }
                             @Override
                             public void onError() {

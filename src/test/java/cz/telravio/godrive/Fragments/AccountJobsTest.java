@@ -53,6 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /** The account screen and the screens its rows open, from the bottom bar's account item. */
@@ -119,6 +120,19 @@ public class AccountJobsTest extends AppTestBase {
         undecided.setApproved(null);
         EventBus.getInstance().post(undecided);
         assertEquals(5, ((BottomNavigationView) activity.findViewById(R.id.nav_view)).getBadge(R.id.navigation_registration_data).getNumber());
+    }
+
+    @Test
+    public void theRowsFollowAChangedAccountType() {
+        backend.changeUser(EMAIL, u -> u.setUserAccountType(UserFullDto.UserAccountTypeEnum.EMPLOYEE));
+        startSignedIn(EMAIL);
+        openAccount();
+        assertEquals("[Registration data, Delete account]", titles().toString());
+
+        backend.changeUser(EMAIL, u -> u.setUserAccountType(UserFullDto.UserAccountTypeEnum.CUSTOMER));
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS); // the app reloads the user every 30 s
+        waitUntil(() -> titles().size() == 6);
+        assertEquals(activity().getString(R.string.identity_card), titles().get(2));
     }
 
     // ------------------------------------------------------------------ base info, address
@@ -323,7 +337,50 @@ public class AccountJobsTest extends AppTestBase {
         waitUntil(() -> "Žádost o změnu platby už čeká na vyřízení".equals(message()));
     }
 
+    @Test
+    public void answersThatComeAfterTheScreenIsRecreatedStillCount() throws Exception {
+        backend.changeUser(EMAIL, u -> u.setUserAccountType(UserFullDto.UserAccountTypeEnum.EMPLOYER));
+        startSignedIn(EMAIL);
+        openRow(R.string.monthly_invoicing_menu_req);
+        CountDownLatch release = holdBackend();
+        dialogFragment("monthlyInvoicingReqDialogFragment", MonthlyInvoicingReqDialogFragment.class).getDialog().findViewById(R.id.okButton).performClick();
+        idle();
+        controller.recreate();
+        release.countDown();
+        waitUntil(() -> activity().getDb().getUser() != null && activity().getDb().getUser().isHasChangePaymentRequest());
+
+        openRow(R.string.monthly_invoicing_menu_req_cancel);
+        release = holdBackend();
+        dialogFragment("monthlyInvoicingCancelDialogFragment", MonthlyInvoicingCancelDialogFragment.class).getDialog().findViewById(R.id.okButton).performClick();
+        idle();
+        controller.recreate();
+        release.countDown();
+        waitUntil(() -> activity().getDb().getUser() != null && !activity().getDb().getUser().isHasChangePaymentRequest());
+        assertNull(backend.requestedPaymentMethod(EMAIL));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Keeps the backend from answering until the returned latch is counted down. */
+    private CountDownLatch holdBackend() throws InterruptedException {
+        CountDownLatch held = new CountDownLatch(1), release = new CountDownLatch(1);
+        new Thread(() -> backend.changeUser(EMAIL, u -> {
+            held.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        })).start();
+        held.await();
+        return release;
+    }
+
+    private List<String> titles() {
+        List<String> titles = new ArrayList<>();
+        eachRow(row -> titles.add(title(row)));
+        return titles;
+    }
 
     private MainActivity activity() {
         return controller.get();
@@ -338,9 +395,7 @@ public class AccountJobsTest extends AppTestBase {
     private void openRow(int title) {
         openAccount();
         String wanted = activity().getString(title);
-        List<String> titles = new ArrayList<>();
-        eachRow(row -> titles.add(title(row)));
-        int index = titles.indexOf(wanted);
+        int index = titles().indexOf(wanted);
         if (index < 0) fail("no row " + wanted);
         // The row is looked up again: a user reload meanwhile may have bound it anew.
         RecyclerView rows = shown().getView().findViewById(R.id.userAccountItemsRecycleView);
