@@ -6,14 +6,15 @@ import cz.telravio.godrive.Models.Rest.InvoiceFullDto;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
 
 /**
- * Retrofit service for invoices. The PDF call is declared as Call<Void>, so its response body is
- * discarded and only the status is available to the caller. Date query values are written with
- * Retrofit's default string conversion unless a converter factory registered elsewhere changes
- * that, so the format the server expects for from and to depends on that setup.
+ * Retrofit service for invoices. The PDF call hands over the unparsed response body, which the
+ * caller reads and closes. Date query values are written with Retrofit's default string
+ * conversion unless a converter factory registered elsewhere changes that, so the format the
+ * server expects for from and to depends on that setup.
  */
 public interface InvoicesApi {
   /**
@@ -34,11 +35,11 @@ public interface InvoicesApi {
    * 
    * @param invoiceId  (optional)
    * @param authorization  (optional)
-   * @return Call&lt;Void&gt;
+   * @return Call&lt;ResponseBody&gt;
    */
   
   @GET("api/v1/Invoices/{invoiceId}/pdf")
-  Call<Void> apiV1InvoicesByInvoiceIdPdfGet(
+  Call<ResponseBody> apiV1InvoicesByInvoiceIdPdfGet(
     @retrofit2.http.Path("invoiceId") Integer invoiceId, @retrofit2.http.Header("Authorization") String authorization
   );
 
