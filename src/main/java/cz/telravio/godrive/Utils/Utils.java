@@ -636,9 +636,10 @@ public class Utils {
 
     public static void sendLogcatMail(Context context, String errorDetails)
     {
-        // The log file goes to the external storage root; exec starts logcat without waiting for
-        // it.
+        // The log file goes to the external storage root; an earlier log is deleted first, and exec
+        // starts logcat without waiting for it.
         File outputFile = new File(Environment.getExternalStorageDirectory(), "logcat.txt");
+        outputFile.delete();
         try {
             Runtime.getRuntime().exec("logcat -f " + outputFile.getAbsolutePath());
         } catch (IOException e) {
@@ -656,9 +657,6 @@ public class Utils {
         send.putExtra(Intent.EXTRA_STREAM, uri);
         send.setType("text/*");
         send.putExtra(Intent.EXTRA_SUBJECT, "LogCat");
-        // The file is deleted before the chooser is shown, so whatever reads the stream URI
-        // depends on logcat recreating it.
-        outputFile.delete();
         context.startActivity(Intent.createChooser(send, "Send email..."));
     }
 
