@@ -546,9 +546,8 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
                             @Override
                             public void onSuccess(UserChangePaymentRequestDto value) {
                                 // Reloads the user, so the row title and banner reflect the new
-                                // pending request. A screen left meanwhile has no activity and
-                                // shows nothing.
-                                if (getMainActivity() != null) {
+                                // pending request. A screen left meanwhile shows nothing.
+                                if (Utils.IsSafeFragment(UserAccountFragment.this)) {
                                     getMainActivity().getDb().loadUser(false, false);
                                     showMonthlyInvoicingCreated();
                                 }
@@ -619,7 +618,7 @@ public class UserAccountFragment extends BaseFragment implements UserAccountItem
                             public void onSuccess(UserChangePaymentRequestDto value) {
                                 // Reloads the user, so the row returns to the request title once
                                 // the request is gone. A screen left meanwhile shows nothing.
-                                if (getMainActivity() != null) {
+                                if (Utils.IsSafeFragment(UserAccountFragment.this)) {
                                     getMainActivity().getDb().loadUser(false, false);
                                     showMonthlyInvoicingCanceled();
                                 }
